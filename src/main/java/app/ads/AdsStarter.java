@@ -1,0 +1,28 @@
+package app.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.AppInstance;
+
+public final class AdsStarter {
+    /**
+     * Runs once Mobile Ads initialization reports back. initialized is set before loadRewardedAd
+     * because that method returns early while the flag is false.
+     */
+    public static void start() {
+        boolean appDebug = true;
+        if (appDebug) Log.d("AdsUtil", "MobileAds initialized");
+
+        // Mark ready & trigger preload immediately
+        app.ads.RewardedAdManager.initialized.set(true);
+
+        Context instance = AppInstance.instance;
+        if (instance == null) {
+            R5.g_2.i("instance");
+            throw null;
+        }
+        Context appCtx = instance.getApplicationContext();
+        app.ads.RewardedAdManager.loadRewardedAd(appCtx);
+    }
+}

@@ -1,0 +1,132 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import app.AppInstance;
+
+/**
+ * One class backs three values, chosen by index: 0 the Android version name, 1 versionCode, 2
+ * versionName. AppHelper wraps each in F5.f_2.
+ */
+public final class AppInfoProvider extends R5.h implements Q5.a_2 {
+    public static final AppInfoProvider androidVersion;
+    public static final AppInfoProvider versionCode;
+    public static final AppInfoProvider versionName;
+    public final int index;
+
+    static {
+        final int index = 0;
+        androidVersion = new AppInfoProvider(index);
+        final int index1 = 1;
+        versionCode = new AppInfoProvider(index1);
+        final int index2 = 2;
+        versionName = new AppInfoProvider(index2);
+    }
+    public AppInfoProvider(final int index) {
+        super(0);
+        this.index = index;
+    }
+
+    @Override
+    public final Object j() {
+        // Despite its name, this holds the version name returned by the default branch. It stays
+        // empty unless the lookup succeeds.
+        String packageName = "";
+        switch (this.index) {
+            case 0:
+                String string;
+                String str;
+                // Maps SDK_INT to a release name, e.g. 28 gives "9.0" and 29 gives "10".
+                int version = Build.VERSION.SDK_INT;
+                switch (version) {
+                    case 19:
+                        str = "4.4";
+                        return str;
+                    case 20:
+                        str = "4.4W";
+                        return str;
+                    case 21:
+                        str = "5.0";
+                        return str;
+                    case 22:
+                        str = "5.1";
+                        return str;
+                    case 23:
+                        str = "6.0";
+                        return str;
+                    case 24:
+                        str = "7.0";
+                        return str;
+                    case 25:
+                        str = "7.1";
+                        return str;
+                    case 26:
+                        str = "8.0";
+                        return str;
+                    case 27:
+                        str = "8.1";
+                        return str;
+                    case 28:
+                        str = "9.0";
+                        return str;
+                    case 29:
+                        str = "10";
+                        return str;
+                    case 30:
+                        str = "11";
+                        return str;
+                    case 31:
+                        str = "12";
+                        return str;
+                    default:
+                        // Above 31 the device's own release string is used. Below 19 the result is
+                        // "Unknown".
+                        if (version > 31) {
+                            string = Build.VERSION.RELEASE;
+                        } else {
+                            string = "Unknown";
+                        }
+                        return string;
+                }
+            case 1:
+                // Stays 0 if the app's own package is not found; the exception is printed and not
+                // rethrown.
+                int versionCode = 0;
+                try {
+                    Context instance = AppInstance.instance;
+                    if (instance == null) {
+                        R5.g_2.i("instance");
+                        throw null;
+                    }
+                    Context context = instance.getApplicationContext();
+                    String str2 = context.getPackageName();
+                    versionCode = context.getPackageManager().getPackageInfo(str2, 0).versionCode;
+                }
+                catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                }
+                // Returned boxed as an Integer, which AppHelper.getVersionCode reads through
+                // Number.
+                return versionCode;
+            default:
+                try {
+                    Context instance = AppInstance.instance;
+                    if (instance == null) {
+                        R5.g_2.i("instance");
+                        throw null;
+                    }
+                    Context context = instance.getApplicationContext();
+                    String str2 = context.getPackageName();
+                    String versionName = context.getPackageManager().getPackageInfo(str2, 0).versionName;
+                    // A null versionName becomes "", so this branch never returns null.
+                    packageName = versionName != null ? versionName : "";
+                }
+                catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                }
+                return packageName;
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import aris.hacker.launcher.ui.HomeActivity;
+
+import com.google.android.gms.internal.ads.yh;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import adapter.AppsAdapter;
+import app.AppInstance;
+import app.ui.home.HomeActivityHolder;
+import app.ui.home.InstantSearchViewModel;
+import item.ConsoleItem;
+import remote.PrefsStore;
+import t0.G_2;
+
+/**
+ * Writes lines into the home screen's console list. Every write does nothing unless consoleRef
+ * holds a live HomeActivityHolder.
+ */
+public abstract class ConsoleLogger {
+    public static WeakReference consoleRef;
+    /**
+     * Lines of the current tip block. index is the next line to show; index equal to
+     * messages.length means the block is used up. index is -1 only while messages is still null.
+     */
+    public static String[] messages;
+    public static int index = -1;
+
+    /**
+     * SimpleDateFormat is not thread-safe, so this shared instance should be used from one thread
+     * only.
+     */
+    public static final SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
+
+    /**
+     * Prints all remaining tip lines at once and marks the block used up, so real log output never
+     * lands inside a half-printed tip.
+     */
+    public static void printRemaining() {
+        if (messages != null && index < messages.length) {
+            int size = messages.length;
+            for (int i = index; i < size; ++i) {
+                appendToConsole(messages[i]);
+            }
+            index = messages.length;
+        }
+    }
+
+    public static SpannableString createPrompt() {
+        String timeStamp = timeFormat.format(new Date());
+        String promptText = m0.a_2.l(">_ ", timeStamp, "\n");
+        SpannableString spannablePrompt = new SpannableString(promptText);
+
+        Context instance = AppInstance.instance;
+        if (instance == null) {
+            R5.g_2.i("instance");
+            throw null;
+        }
+        Context context = instance.getApplicationContext();
+        int color = F.g_2.c(context, 2131099763);
+
+        // The span covers offsets 3 to 3 + time length, e.g. 3 to 11 for "09:05:07", skipping the
+        // 3-char ">_ " prefix. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+        spannablePrompt.setSpan(new ForegroundColorSpan(color), 3, timeStamp.length() + 3, 33);
+        return spannablePrompt;
+    }
+
+    public static void appendToConsole(CharSequence message) {
+        Reference consoleRef = ConsoleLogger.consoleRef;
+        if (consoleRef != null) {
+            HomeActivityHolder holder = (HomeActivityHolder)consoleRef.get();
+            if (holder != null) {
+                R5.g_2.e(message, "message");
+                HomeActivity activity = holder.activity;
+                InstantSearchViewModel viewModel = activity.mViewModel;
+                if (viewModel == null) {
+                    R5.g_2.i("mViewModel");
+                    throw null;
+                }
+
+                // Each message is appended to the view model's cached list, and the whole list is
+                // pushed to the adapter and redrawn.
+                ArrayList items = viewModel.cachedItems;
+                items.add(new ConsoleItem(message));
+                AppsAdapter adapter = activity.mAdapter;
+                adapter.setItems(items);
+                int positiion = items.size() - 1;
+                adapter.notifyDataSetChanged();
+                yh binding = activity.mBinding;
+                if (binding != null) {
+                    r2.n_2 rv = (r2.n_2) binding.f;
+                    if (rv != null) {
+                        RecyclerView recycler = (RecyclerView) rv.c;
+                        if (recycler != null) {
+                            G_2 layoutManager = recycler.getLayoutManager();
+                            if (layoutManager != null) {
+                                // Scrolls to the newest line. A missing binding, view or layout
+                                // manager skips the scroll, but the item stays added.
+                                layoutManager.k0(positiion);
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    public static void log(String message) {
+        R5.g_2.e(message, "message");
+        SpannableStringBuilder finalMessage = new SpannableStringBuilder();
+        finalMessage.append(createPrompt());
+        finalMessage.append(message);
+
+        // Pending tip lines are flushed before this message, so it appears last.
+        printRemaining();
+        appendToConsole(finalMessage);
+    }
+
+    public static void logLaunch(Intent intent) {
+        printRemaining();
+
+        SpannableStringBuilder fullMessage = new SpannableStringBuilder();
+        fullMessage.append(createPrompt());
+
+        String intentText = String.valueOf(intent);
+        String launchMessage = m0.a_2.l("\tLaunch app with ", intentText, "\n");
+        SpannableString spannableMessage = new SpannableString(launchMessage);
+        Context instance = AppInstance.instance;
+        if (instance == null) {
+            R5.g_2.i("instance");
+            throw null;
+        }
+        Context context = instance.getApplicationContext();
+        int color = F.g_2.c(context, 2131099762);
+
+        // 17 is the length of "\tLaunch app with" plus its trailing space, with the tab counted as
+        // one char. So the span colors exactly the intent text.
+        spannableMessage.setSpan(new ForegroundColorSpan(color), 17, 17 + intentText.length(), 33);
+
+        fullMessage.append(spannableMessage);
+
+        appendToConsole(fullMessage);
+    }
+
+    public static void showRandomTip() {
+        // Defaults to on when the preference has never been set.
+        boolean showRandomLogs = PrefsStore.getPreferences().getBoolean("show_random_console_logs", true);
+        if (!showRandomLogs) return;
+
+        // While a block has lines left, each call shows one line. Once it is used up, the next
+        // call picks a new block and shows only a blank line.
+        if (messages != null && index < messages.length) {
+            if (index >= 0 && index < messages.length) {
+                appendToConsole(messages[index]);
+            }
+            ++index;
+        } else {
+            index = 0;
+            // Pick a random script, then a random block of it, and queue its lines
+            S5.c_2 random = S5.d_2.a;
+            String[] scripts = ConsoleScripts.scripts;
+            R5.g_2.e(scripts, "<this>");
+            R5.g_2.e(random, "random");
+            if (scripts.length == 0) {
+                throw new NoSuchElementException("Array is empty.");
+            }
+            // Blocks are the parts of a script between "\n\n" separators.
+            Collection segments = (Collection) X5.k_2.C(scripts[random.a(scripts.length)], new String[]{"\n\n"});
+            if (segments.isEmpty()) {
+                throw new NoSuchElementException("Collection is empty.");
+            }
+            int position = random.a(segments.size());
+            Object segment;
+            // Lists are indexed directly. Other collections are walked up to position, and a
+            // position that is out of range is reported through outOfBounds.
+            if (segments instanceof List) {
+                segment = ((List) segments).get(position);
+            } else {
+                G5.m_2 outOfBounds = new G5.m_2(position);
+                if (position < 0) {
+                    outOfBounds.g(position);
+                    throw null;
+                }
+                Iterator iterator = segments.iterator();
+                int i = 0;
+                boolean found = false;
+                segment = null;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    if (i == position) {
+                        segment = next;
+                        found = true;
+                        break;
+                    }
+                    i++;
+                }
+                if (!found) {
+                    outOfBounds.g(position);
+                    throw null;
+                }
+            }
+            // Each line of the chosen block becomes one queued message. index was reset to 0
+            // above, so the next call shows the first line.
+            messages = (String[]) ((Collection) X5.k_2.C((String) segment, new String[]{"\n"})).toArray(new String[0]);
+            appendToConsole("");
+        }
+    }
+}

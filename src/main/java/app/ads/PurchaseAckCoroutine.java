@@ -1,0 +1,93 @@
+package app.ads;
+
+import A4.C_2;
+
+import Z2.s0_2;
+
+import Z3.A_2;
+
+import android.text.TextUtils;
+
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.ads.nt;
+
+/**
+ * Acknowledges one purchase through BillingManager.billingClient, using the token held in
+ * purchaseHolder.b.
+ */
+public final class PurchaseAckCoroutine extends K5.i_2 implements Q5.p_2 {
+    public final A_2 purchaseHolder;
+    public final Purchase purchase;
+
+    public PurchaseAckCoroutine(A_2 purchaseHolder, Purchase purchase, I5.d_2 completion) {
+        super(2, completion);
+        this.purchaseHolder = purchaseHolder;
+        this.purchase = purchase;
+    }
+
+    @Override
+    public final I5.d_2 b(I5.d_2 completion, Object scope) {
+        return new PurchaseAckCoroutine(purchaseHolder, purchase, completion);
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        Z5.v_2 scopeValue = (Z5.v_2) scope;
+        I5.d_2 completionValue = (I5.d_2) completion;
+        // b builds a fresh coroutine with the same holder and purchase before m runs.
+        PurchaseAckCoroutine purchaseAckCoroutine = (PurchaseAckCoroutine) b(completionValue, scopeValue);
+        F5.h unit = F5.h.a;
+        purchaseAckCoroutine.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        S4.u_2.C(obj);
+        Purchase purchase = this.purchase;
+        final v1.a_2 billingClient = BillingManager.billingClient;
+        final A_2 holder = this.purchaseHolder;
+        final String purchaseToken = holder.b;
+        // A null token throws IllegalArgumentException before any billing call is made.
+        if (purchaseToken != null) {
+            final E3.d_2 ackParams = new E3.d_2();
+            ackParams.a = purchaseToken;
+            final C_2 listener = new C_2(13, purchase);
+            // Each early exit below logs an event and passes its result to the listener, so the
+            // caller hears back even when no request is sent.
+            if (!billingClient.a()) {
+                final nt logger = billingClient.f;
+                final d4.a_2 notReady = v1.i_2.j;
+                logger.G(com.bumptech.glide.c_2.t(2, 3, notReady));
+                listener.e(notReady);
+            } else {
+                // The token is non-null here but can still be empty.
+                if (TextUtils.isEmpty(ackParams.a)) {
+                    com.google.android.gms.internal.play_billing.n_2.e("BillingClient",
+                            "Please provide a valid purchase token.");
+                    final nt empty = billingClient.f;
+                    final d4.a_2 emptyToken = v1.i_2.g;
+                    empty.G(com.bumptech.glide.c_2.t(26, 3, emptyToken));
+                    listener.e(emptyToken);
+                } else if (!billingClient.l) {
+                    final nt nst = billingClient.f;
+                    final d4.a_2 notSupported = v1.i_2.b;
+                    nst.G(com.bumptech.glide.c_2.t(27, 3, notSupported));
+                    listener.e(notSupported);
+                }
+                else {
+                    // The request runs with a 30000 ms timeout. A null return from e is treated as
+                    // failure, and the listener gets the result from d().
+                    if (billingClient.e(new s0_2(billingClient, ackParams, listener, 2), 30000L,
+                            new u5.a_2(2, billingClient, listener, false), billingClient.b()) == null) {
+                        final d4.a_2 failed = billingClient.d();
+                        billingClient.f.G(com.bumptech.glide.c_2.t(25, 3, failed));
+                        listener.e(failed);
+                    }
+                }
+            }
+        }
+        else throw new IllegalArgumentException("Purchase token must be set");
+        return F5.h.a;
+    }
+}

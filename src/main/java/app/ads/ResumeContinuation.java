@@ -1,0 +1,23 @@
+package app.ads;
+
+public final class ResumeContinuation extends K5.c_2 {
+    public Q5.l_2 error;
+    public int label;
+    public final BillingManager owner;
+    public Object result;
+
+    public ResumeContinuation(BillingManager owner, I5.d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        this.result = obj;
+        int i = this.label;
+        // Sets the sign bit and keeps the low bits, e.g. label 1 becomes 0x80000001, before
+        // re-entering queryPurchases with this continuation.
+        label = i | Integer.MIN_VALUE;
+        return owner.queryPurchases(null, null, this);
+    }
+}

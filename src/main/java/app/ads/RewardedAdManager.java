@@ -1,0 +1,74 @@
+package app.ads;
+
+import Z5.E_2;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.ob;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.AppInstance;
+
+public final class RewardedAdManager {
+    /**
+     * Written by AdLoadListener: the ad on success, null on failure.
+     */
+    public static ob loadedAd;
+
+    public static final AtomicBoolean initStarted = new AtomicBoolean(false);
+    public static final AtomicBoolean initialized = new AtomicBoolean(false);
+    /**
+     * True from the moment a request is claimed until the load listener reports back. It prevents
+     * parallel loads.
+     */
+    public static final AtomicBoolean loadingRewarded = new AtomicBoolean(false);
+
+    public static final String adUnitId;
+
+    static {
+        // Runs on first use of the class, so AppInstance.instance must already be set or class
+        // initialization fails.
+        Context instance = AppInstance.instance;
+        if (instance == null) {
+            R5.g_2.i("instance");
+            throw null;
+        }
+        // Resolved but not used
+        instance.getString(2131886082);
+        Context instance2 = AppInstance.instance;
+        if (instance2 == null) {
+            R5.g_2.i("instance");
+            throw null;
+        }
+        adUnitId = instance2.getString(2131886081);
+    }
+
+    public static void initialize() {
+        // getAndSet lets only the first caller launch the init coroutine; later calls return at
+        // once.
+        if (initStarted.getAndSet(true)) return;
+        Z5.w_2.l(Z5.w_2.a(E_2.b), null, new AdsInitCoroutine(null), 3);
+    }
+
+    public static void loadRewardedAd(Context context) {
+        var consumer = ResultConsumer.adConsumer;
+
+        if (!loadingRewarded.compareAndSet(false, true)) {
+            if (true) Log.d("AdsUtil", "The rewarded ad is already loading.");
+            return;
+        }
+
+        if (!initialized.get()) {
+            if (true) Log.e("AdsUtil", "Ads not initialized yet.");
+            return;
+        }
+
+        D1.e builder = new D1.e(26);
+        k2.e adRequest = new k2.e(builder);
+        AdLoadListener loadListener = new AdLoadListener(consumer);
+
+        ob.a(context, adUnitId, adRequest, loadListener);
+    }
+}

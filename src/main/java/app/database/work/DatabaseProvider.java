@@ -1,0 +1,34 @@
+package app.database.work;
+
+import android.app.Application;
+
+import app.AppInstance;
+import aris.hacker.launcher.database.AppDatabase;
+
+public final class DatabaseProvider extends R5.h implements Q5.a_2 {
+    public static final DatabaseProvider INSTANCE = new DatabaseProvider();
+
+    public DatabaseProvider() {
+        super(0);
+    }
+
+    /**
+     * Requires AppInstance.application to be set before the first call; otherwise this throws
+     * instead of returning the database named "app-database".
+     */
+    @Override
+    public final Object j() {
+        Application __ins = AppInstance.application;
+        if (__ins != null) {
+            u0.q_2 _build = u0.d_2.a(__ins, AppDatabase.class, "app-database");
+            DatabaseCallback result = new DatabaseCallback(__ins);
+            _build.d.add(result);
+
+            return (AppDatabase) _build.b();
+
+        } else {
+            R5.g_2.i("instance");
+            throw null;
+        }
+    }
+}

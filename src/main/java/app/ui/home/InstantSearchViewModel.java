@@ -1,0 +1,89 @@
+package app.ui.home;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModel;
+
+import aris.hacker.launcher.database.AppDatabase;
+
+import java.util.ArrayList;
+
+import app.AppInstance;
+import core.LazyValue;
+import app.database.work.InstantSearchDao;
+import app.database.work.InstantSearchQueryTask;
+import remote.PrefsStore;
+import room.DatabaseBase;
+import room.SqlQuery;
+import runtime.Checks;
+
+/**
+ * Exposes selected and unselected instant_search rows as live lists, plus the console text size.
+ */
+public final class InstantSearchViewModel extends ViewModel {
+    public final androidx.lifecycle.B_2 selected;
+    public final androidx.lifecycle.B_2 unselected;
+    public final androidx.lifecycle.C_2 textSize;
+    public final ArrayList cachedItems;
+
+    public InstantSearchViewModel() {
+        super();
+
+        LazyValue dbHolder = AppDatabase.dbHolder;
+        InstantSearchDao instantSearchDao = com.bumptech.glide.f_2.A().getInstantSearchDao();
+        // The two queries split rows on selected = 1 and selected = 0. A row with any other value,
+        // or NULL, appears in neither list.
+        SqlQuery sqlQuery_1 =
+                SqlQuery.acquire(0, "SELECT * FROM instant_search WHERE selected = 1");
+        InstantSearchQueryTask queryTask_2 =
+                new InstantSearchQueryTask(
+                        instantSearchDao,
+                        sqlQuery_1,
+                        1);
+        // Naming the instant_search table means any write to it re-runs the query. Each result is
+        // then mapped through AppEntryMapLambda.
+        this.selected = O_2.g(
+                ((DatabaseBase) instantSearchDao.database)
+                        .tracker
+                        .createLiveData(
+                                new String[] {
+                                        "instant_search",
+                                },
+                                queryTask_2),
+                AppEntryMapLambda.firstInstance);
+
+        InstantSearchDao com_instant_search = com.bumptech.glide.f_2.A().getInstantSearchDao();
+        SqlQuery sqlQuery_2 =
+                SqlQuery.acquire(0, "SELECT * FROM instant_search WHERE selected = 0");
+        InstantSearchQueryTask queryTask_2_2 =
+                new InstantSearchQueryTask(com_instant_search, sqlQuery_2, 2);
+        this.unselected = O_2.g(
+                ((DatabaseBase) com_instant_search.database)
+                        .tracker
+                        .createLiveData(
+                                new String[] {
+                                        "instant_search"
+                                },
+                                queryTask_2_2),
+                AppEntryMapLambda.secondInstance);
+
+        // The resource default applies only when no "console_text_size" was saved.
+        // AppInstance.application must be set before this ViewModel is created.
+        SharedPreferences prefsStore_1 = PrefsStore.preferences();
+        Context context = AppInstance.application;
+        if (context == null) {
+            Checks.throwUninitialized("instance");
+            throw null;
+        }
+        Integer textSizeValue =
+                prefsStore_1.getInt(
+                        "console_text_size",
+                        context.getResources().getInteger(2131427338));
+        androidx.lifecycle.C_2 mutablelivedata_1 =
+                new androidx.lifecycle.C_2(textSizeValue);
+        this.textSize = mutablelivedata_1;
+        this.cachedItems = new ArrayList();
+    }
+}
