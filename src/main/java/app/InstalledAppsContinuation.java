@@ -1,6 +1,6 @@
 package app;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.ContinuationFrame;
 

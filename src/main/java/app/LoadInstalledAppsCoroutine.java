@@ -1,16 +1,16 @@
 package app;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.BinaryFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.AppEntry;
 
 import runtime.Checks;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspending.SuspendBlock;
 

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import dialog.SlotDialog;
 import editor.BackgroundEditor;
 import jobs.Completion;
-import lang.Unit;
+import kotlin.Unit;
 import model.AppEntry;
 import remote.PrefsStore;
 import range.IntRange;

@@ -24,19 +24,19 @@ import r2.a0_2;
  * guarded by initStarted.
  */
 public final class AdsInitCoroutine extends K5.i_2 implements Q5.p_2 {
-    public AdsInitCoroutine(I5.d_2 completion) {
+    public AdsInitCoroutine(kotlin.coroutines.Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final I5.d_2 b(I5.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
         return new AdsInitCoroutine(completion);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        Z5.v_2 scope = (Z5.v_2) obj;
-        I5.d_2 completion = (I5.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         // Builds a fresh instance bound to the given completion and runs m on it directly. The
         // scope argument is not used.
         AdsInitCoroutine adsInitCoroutine = new AdsInitCoroutine(completion);
@@ -48,7 +48,7 @@ public final class AdsInitCoroutine extends K5.i_2 implements Q5.p_2 {
     @Override
     public final Object m(Object obj) {
         S4.u_2.C(obj);
-        Context instance = AppInstance.instance;
+        Context instance = AppInstance.application;
         if (instance == null) {
             R5.g_2.i("instance");
             throw null;

@@ -17,7 +17,7 @@ public final class AdsStarter {
         // Mark ready & trigger preload immediately
         app.ads.RewardedAdManager.initialized.set(true);
 
-        Context instance = AppInstance.instance;
+        Context instance = AppInstance.application;
         if (instance == null) {
             R5.g_2.i("instance");
             throw null;

@@ -95,7 +95,7 @@ public final class AppInfoProvider extends R5.h implements Q5.a_2 {
                 // rethrown.
                 int versionCode = 0;
                 try {
-                    Context instance = AppInstance.instance;
+                    Context instance = AppInstance.application;
                     if (instance == null) {
                         R5.g_2.i("instance");
                         throw null;
@@ -112,7 +112,7 @@ public final class AppInfoProvider extends R5.h implements Q5.a_2 {
                 return versionCode;
             default:
                 try {
-                    Context instance = AppInstance.instance;
+                    Context instance = AppInstance.application;
                     if (instance == null) {
                         R5.g_2.i("instance");
                         throw null;

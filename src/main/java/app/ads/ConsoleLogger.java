@@ -68,7 +68,7 @@ public abstract class ConsoleLogger {
         String promptText = m0.a_2.l(">_ ", timeStamp, "\n");
         SpannableString spannablePrompt = new SpannableString(promptText);
 
-        Context instance = AppInstance.instance;
+        Context instance = AppInstance.application;
         if (instance == null) {
             R5.g_2.i("instance");
             throw null;
@@ -143,7 +143,7 @@ public abstract class ConsoleLogger {
         String intentText = String.valueOf(intent);
         String launchMessage = m0.a_2.l("\tLaunch app with ", intentText, "\n");
         SpannableString spannableMessage = new SpannableString(launchMessage);
-        Context instance = AppInstance.instance;
+        Context instance = AppInstance.application;
         if (instance == null) {
             R5.g_2.i("instance");
             throw null;

@@ -19,21 +19,21 @@ public final class PurchaseAckCoroutine extends K5.i_2 implements Q5.p_2 {
     public final A_2 purchaseHolder;
     public final Purchase purchase;
 
-    public PurchaseAckCoroutine(A_2 purchaseHolder, Purchase purchase, I5.d_2 completion) {
+    public PurchaseAckCoroutine(A_2 purchaseHolder, Purchase purchase, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.purchaseHolder = purchaseHolder;
         this.purchase = purchase;
     }
 
     @Override
-    public final I5.d_2 b(I5.d_2 completion, Object scope) {
+    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object scope) {
         return new PurchaseAckCoroutine(purchaseHolder, purchase, completion);
     }
 
     @Override
     public final Object e(Object scope, Object completion) {
-        Z5.v_2 scopeValue = (Z5.v_2) scope;
-        I5.d_2 completionValue = (I5.d_2) completion;
+        kotlinx.coroutines.CoroutineScope scopeValue = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation completionValue = (kotlin.coroutines.Continuation) completion;
         // b builds a fresh coroutine with the same holder and purchase before m runs.
         PurchaseAckCoroutine purchaseAckCoroutine = (PurchaseAckCoroutine) b(completionValue, scopeValue);
         F5.h unit = F5.h.a;

@@ -6,7 +6,7 @@ public final class ResumeContinuation extends K5.c_2 {
     public final BillingManager owner;
     public Object result;
 
-    public ResumeContinuation(BillingManager owner, I5.d_2 completion) {
+    public ResumeContinuation(BillingManager owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

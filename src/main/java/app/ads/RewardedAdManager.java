@@ -28,16 +28,16 @@ public final class RewardedAdManager {
     public static final String adUnitId;
 
     static {
-        // Runs on first use of the class, so AppInstance.instance must already be set or class
+        // Runs on first use of the class, so AppInstance.application must already be set or class
         // initialization fails.
-        Context instance = AppInstance.instance;
+        Context instance = AppInstance.application;
         if (instance == null) {
             R5.g_2.i("instance");
             throw null;
         }
         // Resolved but not used
         instance.getString(2131886082);
-        Context instance2 = AppInstance.instance;
+        Context instance2 = AppInstance.application;
         if (instance2 == null) {
             R5.g_2.i("instance");
             throw null;

@@ -8,7 +8,7 @@ public final class DatabaseContinuation extends K5.c_2 {
     public int label;
     public BillingDao collector;
 
-    public DatabaseContinuation(I5.d_2 completion) {
+    public DatabaseContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -4,7 +4,7 @@ import aris.hacker.launcher.ui.HomeActivity;
 
 import java.util.ArrayList;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import suspend.ContinuationBase;
 
 public final class HomeActivityContinuation extends ContinuationBase {

@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 
 import app.ads.ConsoleLogger;
 import app.ThemeCache;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import inputs.EndIconHelper;
 import models.AppEntry;
 import runtime.Checks;

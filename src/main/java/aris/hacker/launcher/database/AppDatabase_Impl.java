@@ -5,7 +5,7 @@ import sqliteconfig.SqliteOpenHelperFactory;
 import schema.DatabaseMigration;
 import schema.OpenDelegate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.database.work.BillingDao;
 import app.database.work.HomeAppDao;

@@ -1,0 +1,13 @@
+package Q5;
+
+import kotlin.jvm.functions.Function2;
+
+/** Kotlin's Function2 under a short name: e is invoke. */
+public interface p_2 extends Function2 {
+    Object e(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return e(first, second);
+    }
+}
