@@ -1,0 +1,10 @@
+// Stands in for a Play services builder/callback object chosen by kind (26: an ad request builder).
+package D1;
+
+public final class e {
+    public final int kind;
+
+    public e(int kind) {
+        this.kind = kind;
+    }
+}
