@@ -18,7 +18,11 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final SingletonHolder dbHolder = new SingletonHolder(DatabaseProvider.INSTANCE);
 
     public abstract HomeAppDao getHomeAppDao();
-    public abstract InstantSearchDao getThemeDao();
-    public abstract InstantSearchDao2 getInstantSearchDao();
+    public abstract InstantSearchDao getInstantSearchDao();
+    public abstract InstantSearchDao2 getThemeDao();
     public abstract BillingDao getBillingDao();
+
+    public static AppDatabase getAppDatabase() {
+        return (AppDatabase) dbHolder.getValue();
+    }
 }

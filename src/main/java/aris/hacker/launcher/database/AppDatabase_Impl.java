@@ -1,7 +1,5 @@
 package aris.hacker.launcher.database;
 
-import sqliteconfig.SqliteOpenHelperFactory;
-
 import schema.DatabaseMigration;
 import schema.OpenDelegate;
 
@@ -23,12 +21,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import openhelper.OpenHelperConfig;
+import androidx.room.RoomOpenHelper;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Concrete database in which each DAO is created lazily, once per database instance.
@@ -55,17 +53,24 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        for (String table : new String[] {"home_app", "instant_search", "theme", "billing"}) {
+            getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `" + table + "`");
+        }
+    }
+
+    @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        final OpenHelperConfig _openCallback = new OpenHelperConfig(configuration,new OpenDelegate(this),"a75e2b9b3b20397e27e520af7d2e0840","dc377dac9e15f900701476372cfffad5");
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration,new OpenDelegate(this),"a75e2b9b3b20397e27e520af7d2e0840","dc377dac9e15f900701476372cfffad5");
         final Context context = configuration.context;
         // A null context throws here, before the helper factory is created.
         Intrinsics.checkNotNullParameter(context, "context");
-        final SqliteOpenHelperFactory _dbFactory = new SqliteOpenHelperFactory(context,configuration.name,_openCallback,false);
+        final SupportSQLiteOpenHelper.Configuration _dbFactory = new SupportSQLiteOpenHelper.Configuration(context,configuration.name,_openCallback,false,false);
         return configuration.sqliteOpenHelperFactory.create(_dbFactory);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap map) {
+    public final List getAutoMigrations(Map map) {
         final ArrayList _migrations = new ArrayList();
         // Three auto migrations are listed in this order. No specs are required, so the set
         // returned below is empty.
@@ -110,7 +115,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
-    public final InstantSearchDao getThemeDao() {
+    public final InstantSearchDao getInstantSearchDao() {
         if (themeDao != null) {
             return themeDao;
         } else {
@@ -123,7 +128,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
     }
 
-    public final InstantSearchDao2 getInstantSearchDao() {
+    public final InstantSearchDao2 getThemeDao() {
         if (instantSearchDao != null) {
             return instantSearchDao;
         } else {

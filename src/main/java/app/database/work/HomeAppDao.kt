@@ -1,0 +1,16 @@
+package app.database.work
+
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+
+/** The home_app table's DAO: each call runs a TaskCallable home_app case on Room's executors. */
+class HomeAppDao(@JvmField val db: RoomDatabase) {
+    @JvmField
+    val insertionAdapter: EntityInsertionAdapter<*> = Q0.b_2(
+        db, "INSERT OR REPLACE INTO `home_app` (`packageName`) VALUES (?)"
+    ) { arrayOf((it as HomeAppEntity).packageName) }
+
+    @JvmField
+    val preparedStatement: SharedSQLiteStatement = Q0.e(db, "DELETE FROM home_app WHERE packageName = ?")
+}

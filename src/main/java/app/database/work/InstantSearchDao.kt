@@ -1,0 +1,13 @@
+package app.database.work
+
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+
+/** The instant_search table's DAO: deletes run a TaskCallable case; InstantSearchViewModel queries it live. */
+class InstantSearchDao(@JvmField val db: RoomDatabase) {
+    @JvmField
+    val database: RoomDatabase = db
+
+    @JvmField
+    val preparedStatement: SharedSQLiteStatement = Q0.e(db, "DELETE FROM instant_search WHERE packageName = ?")
+}
