@@ -23,9 +23,9 @@ import runtime.Checks;
  * Exposes selected and unselected instant_search rows as live lists, plus the console text size.
  */
 public final class InstantSearchViewModel extends ViewModel {
-    public final androidx.lifecycle.B_2 selected;
-    public final androidx.lifecycle.B_2 unselected;
-    public final androidx.lifecycle.C_2 textSize;
+    public final androidx.lifecycle.LiveData selected;
+    public final androidx.lifecycle.LiveData unselected;
+    public final androidx.lifecycle.MutableLiveData textSize;
     public final ArrayList cachedItems;
 
     public InstantSearchViewModel() {
@@ -81,8 +81,8 @@ public final class InstantSearchViewModel extends ViewModel {
                 prefsStore_1.getInt(
                         "console_text_size",
                         context.getResources().getInteger(2131427338));
-        androidx.lifecycle.C_2 mutablelivedata_1 =
-                new androidx.lifecycle.C_2(textSizeValue);
+        androidx.lifecycle.MutableLiveData mutablelivedata_1 =
+                new androidx.lifecycle.MutableLiveData(textSizeValue);
         this.textSize = mutablelivedata_1;
         this.cachedItems = new ArrayList();
     }
