@@ -20,17 +20,16 @@ class BillingDao(@JvmField val db: RoomDatabase) {
     private val deleteAllStatement = Q0.e(db, "DELETE FROM billing")
 
     suspend fun insert(entity: PurchaseEntity) {
-        CoroutinesRoom.execute(db, true, Callable {
-            val database = db as u0.s_2
-            database.c()
-            try {
-                (insertionAdapter as Q0.b_2).w(entity)
-                database.n()
-            } finally {
-                database.j()
-            }
-        })
+        CoroutinesRoom.execute(db, true, TaskCallable(this, 0, entity))
     }
+
+    suspend fun delete(purchaseToken: String?) {
+        CoroutinesRoom.execute(db, true, TaskCallable(this, 1, purchaseToken))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getBilling(): List<PurchaseEntity> =
+        CoroutinesRoom.execute(db, false, TaskCallable(this, 2, SqlQuery.acquire(0, "SELECT * FROM billing"))) as List<PurchaseEntity>
 
     suspend fun deleteAll() {
         CoroutinesRoom.execute(db, true, Callable {
@@ -39,24 +38,6 @@ class BillingDao(@JvmField val db: RoomDatabase) {
                 db.runInTransaction(Callable { statement.b() })
             } finally {
                 deleteAllStatement.m(statement)
-            }
-        })
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    suspend fun getBilling(): List<PurchaseEntity> {
-        val query = SqlQuery.acquire(0, "SELECT * FROM billing")
-        return CoroutinesRoom.execute(db, false, Callable {
-            val cursor = I3.b_2.h(db, query)
-            try {
-                val result = ArrayList<PurchaseEntity>()
-                while (cursor.moveToNext()) {
-                    result.add(PurchaseEntity(cursor.getLong(1), cursor.getString(0), cursor.getString(2), cursor.getString(3)))
-                }
-                result
-            } finally {
-                cursor.close()
-                query.l()
             }
         })
     }

@@ -1,5 +1,6 @@
 package app.database.work
 
+import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
@@ -13,4 +14,12 @@ class HomeAppDao(@JvmField val db: RoomDatabase) {
 
     @JvmField
     val preparedStatement: SharedSQLiteStatement = Q0.e(db, "DELETE FROM home_app WHERE packageName = ?")
+
+    suspend fun insert(entity: HomeAppEntity) {
+        CoroutinesRoom.execute(db, true, TaskCallable(this, 3, entity))
+    }
+
+    suspend fun delete(packageName: String?) {
+        CoroutinesRoom.execute(db, true, TaskCallable(this, 4, packageName))
+    }
 }

@@ -1,5 +1,6 @@
 package app.database.work
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 
@@ -10,4 +11,8 @@ class InstantSearchDao(@JvmField val db: RoomDatabase) {
 
     @JvmField
     val preparedStatement: SharedSQLiteStatement = Q0.e(db, "DELETE FROM instant_search WHERE packageName = ?")
+
+    suspend fun delete(packageName: String?) {
+        CoroutinesRoom.execute(db, true, TaskCallable(this, 5, packageName))
+    }
 }

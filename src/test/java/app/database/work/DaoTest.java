@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -18,19 +21,57 @@ import aris.hacker.launcher.database.AppDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class DaoTest {
-    static Object run(Function1<kotlin.coroutines.Continuation, Object> call) throws InterruptedException {
+    static Object run(Function1<Continuation, Object> call) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
     }
 
+    private static int count(String table, String packageName) {
+        try (Cursor cursor = AppDatabase.getAppDatabase().getOpenHelper().getReadableDatabase()
+                .query("SELECT * FROM " + table + " WHERE packageName = ?", new Object[] {packageName})) {
+            return cursor.getCount();
+        }
+    }
+
     @Test
-    public void billingRowsAreStoredListedAndCleared() throws Exception {
+    public void billingRowsAreStoredListedAndDeleted() throws Exception {
         AppDatabase db = AppDatabase.getAppDatabase();
         assertEquals("app-database", db.getOpenHelper().getDatabaseName());
         BillingDao dao = db.getBillingDao();
-        PurchaseEntity purchase = new PurchaseEntity(42L, "premium", "token-1", null);
-        run(c -> dao.insert(purchase, c));
-        assertTrue(((List) run(dao::getBilling)).contains(purchase));
+        PurchaseEntity first = new PurchaseEntity(42L, "premium", "token-1", null);
+        PurchaseEntity second = new PurchaseEntity(43L, "premium", "token-2", "GPA.1");
+        run(c -> dao.insert(first, c));
+        run(c -> dao.insert(second, c));
+        run(c -> dao.delete("token-1", c));
+        List<PurchaseEntity> left = (List<PurchaseEntity>) run(dao::getBilling);
+        assertFalse(left.contains(first));
+        assertTrue(left.contains(second));
         run(dao::deleteAll);
         assertEquals(0, ((List) run(dao::getBilling)).size());
+    }
+
+    @Test
+    public void homeAppsAreStoredAndDeletedByPackage() throws Exception {
+        HomeAppDao dao = AppDatabase.getAppDatabase().getHomeAppDao();
+        run(c -> dao.insert(new HomeAppEntity("com.example.home"), c));
+        assertEquals(1, count("home_app", "com.example.home"));
+        run(c -> dao.delete("com.example.home", c));
+        assertEquals(0, count("home_app", "com.example.home"));
+    }
+
+    @Test
+    public void instantSearchRowsAreDeletedByPackage() throws Exception {
+        AppDatabase db = AppDatabase.getAppDatabase();
+        db.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO instant_search (packageName, label, selected) VALUES (?, ?, 0)", new Object[] {"com.example.gone", "Gone"});
+        run(c -> db.getInstantSearchDao().delete("com.example.gone", c));
+        assertEquals(0, count("instant_search", "com.example.gone"));
+    }
+
+    @Test
+    public void themesAreStoredAndListed() throws Exception {
+        InstantSearchDao2 dao = AppDatabase.getAppDatabase().getThemeDao();
+        ConfigEntity theme = new ConfigEntity(7, null, "{\"bg\":1}", 1700000000000L, 3);
+        run(c -> dao.insert(theme, c));
+        assertTrue(((List) run(dao::getAll)).contains(theme));
     }
 }
