@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import apps.AppEntry
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import events.PackageEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,13 +19,13 @@ object ThemeCache {
     val cacheEntries = ConcurrentSkipListSet<AppEntry>()
 
     @JvmField
-    var lookup = ConcurrentHashMap<Pair<String, Long>, Set<AppEntry>>()
+    var lookup = ConcurrentHashMap<String, List<AppEntry>>()
 
     @JvmField
-    val loaded = AtomicBoolean(false)
+    val loading = AtomicBoolean(false)
 
     @JvmField
-    val observer = CacheObserver(0)
+    val observer = SystemEventReceiver(0)
 
 
     @JvmStatic

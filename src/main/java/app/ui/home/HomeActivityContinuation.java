@@ -3,6 +3,7 @@ package app.ui.home;
 import aris.hacker.launcher.ui.HomeActivity;
 
 import java.util.ArrayList;
+import java.util.TreeSet;
 
 import kotlin.coroutines.Continuation;
 import suspend.ContinuationBase;
@@ -11,6 +12,7 @@ public final class HomeActivityContinuation extends ContinuationBase {
     public int state;
     public Object result;
     public ArrayList items;
+    public TreeSet apps;
     public final HomeActivity activity;
 
     public HomeActivityContinuation(HomeActivity activity, Continuation continuation) {
