@@ -50,11 +50,9 @@ public class AppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 : item instanceof ConsoleItem ? ((ConsoleItem) item).text : String.valueOf(item));
         view.setTextSize(PrefsStore.preferences().getInt("console_text_size",
                 context.getResources().getInteger(R.integer.console_text_size)));
-        view.setOnClickListener(v -> {
-            if (itemClickHandler != null) {
-                itemClickHandler.onItemClicked(v, holder.getBindingAdapterPosition());
-            }
-        });
+        if (itemClickHandler != null) {
+            view.setOnClickListener(v -> itemClickHandler.onItemClicked(v, holder.getBindingAdapterPosition()));
+        }
     }
 
     @Override

@@ -6,7 +6,7 @@ import functions.BinaryFunction;
 
 import kotlin.Unit;
 
-import model.AppEntry;
+import apps.AppEntry;
 
 import runtime.Checks;
 

@@ -13,9 +13,9 @@ import com.google.android.gms.internal.ads.nc;
 
 import app.ads.ConsoleLogger;
 import debug.AdDebugSettings;
-import events.EventBus;
-import messages.PackageEvent;
-import model.AppEntry;
+import org.greenrobot.eventbus.EventBus;
+import events.PackageEvent;
+import apps.AppEntry;
 import runtime.Checks;
 
 import java.util.List;

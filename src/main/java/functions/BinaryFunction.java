@@ -2,6 +2,6 @@ package functions;
 
 import kotlin.jvm.functions.Function2;
 
-/** Kotlin's Function2 under the app's name. */
-public interface BinaryFunction extends Function2 {
+/** Kotlin's Function2 under the app's name (typed, so SuspendLambda subclasses can implement it). */
+public interface BinaryFunction extends Function2<Object, Object, Object> {
 }

@@ -31,7 +31,7 @@ public abstract class AppHelper {
 
     public static int getVersionCode() {
         // The stored value is the Integer from AppInfoProvider index 1.
-        return ((Number) versionCode.a()).intValue();
+        return ((Number) versionCode.getValue()).intValue();
     }
 
     public static void openHomeSettings(Context context) {

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import adapter.AppsAdapter;
+import adapters.AppsAdapter;
 import app.AppInstance;
 import app.ui.home.HomeActivityHolder;
 import app.ui.home.InstantSearchViewModel;
@@ -103,13 +103,13 @@ public abstract class ConsoleLogger {
                 adapter.setItems(items);
                 int positiion = items.size() - 1;
                 adapter.notifyDataSetChanged();
-                yh binding = activity.mBinding;
+                yh binding = activity.binding;
                 if (binding != null) {
                     r2.n_2 rv = (r2.n_2) binding.f;
                     if (rv != null) {
                         RecyclerView recycler = (RecyclerView) rv.c;
                         if (recycler != null) {
-                            G_2 layoutManager = recycler.getLayoutManager();
+                            G_2 layoutManager = (G_2) recycler.getLayoutManager();
                             if (layoutManager != null) {
                                 // Scrolls to the newest line. A missing binding, view or layout
                                 // manager skips the scroll, but the item stays added.
@@ -162,7 +162,7 @@ public abstract class ConsoleLogger {
 
     public static void showRandomTip() {
         // Defaults to on when the preference has never been set.
-        boolean showRandomLogs = PrefsStore.getPreferences().getBoolean("show_random_console_logs", true);
+        boolean showRandomLogs = PrefsStore.preferences().getBoolean("show_random_console_logs", true);
         if (!showRandomLogs) return;
 
         // While a block has lines left, each call shows one line. Once it is used up, the next

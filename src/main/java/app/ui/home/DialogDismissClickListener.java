@@ -36,11 +36,11 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 int i2 = HomeActivity.sharedValue;
                 BaseDialog baseDialog = this.dialog;
                 Checks.requireParameter(baseDialog, "$dialog");
-                LazyValue lazyInstance = AppHelper.lazyInstance;
+                LazyValue lazyInstance = AppHelper.versionName;
                 // The context is read from the dialog before it is dismissed.
                 Context context = baseDialog.getContext();
                 Checks.requireValue(context, "dialog.context");
-                AppHelper.open(context);
+                AppHelper.openHomeSettings(context);
                 baseDialog.dismiss();
                 return;
             case 2:

@@ -39,7 +39,7 @@ public final class HomeActivityConsumer extends LambdaBase implements OneArgFunc
                 // The value is ignored. Any value triggers a refresh.
                 Integer intValue = (Integer) obj;
                 int i = HomeActivity.sharedValue;
-                homeActivity.colorRefresher.refresh();
+                homeActivity.mAdapter.notifyDataSetChanged();
                 return hVar;
             default:
                 homeActivity.latestFlag = (Boolean) obj;

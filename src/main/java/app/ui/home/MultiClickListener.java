@@ -55,7 +55,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 Context context = (Context) this.target;
                 Checks.requireParameter(context, "$context");
-                AppHelper.open(context);
+                AppHelper.openHomeSettings(context);
                 return;
             case 2:
                 FindMoreDialog findMoreDialog = (FindMoreDialog) this.target;

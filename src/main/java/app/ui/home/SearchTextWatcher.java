@@ -1,16 +1,11 @@
 package app.ui.home;
 
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.SearchView;
-
 import aris.hacker.launcher.ui.HomeActivity;
-
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,15 +17,13 @@ import java.util.concurrent.ConcurrentSkipListSet;
 import app.ads.ConsoleLogger;
 import app.ThemeCache;
 import kotlin.collections.EmptyList;
-import inputs.EndIconHelper;
-import models.AppEntry;
+import apps.AppEntry;
 import runtime.Checks;
 import text.StringUtils;
 
 /**
- * A TextWatcher shared across variants. The target is a HomeActivity for 0, an EndIconHelper for 2
- * and a TextInputLayout for 3 and above. Variant 1 acts only in onTextChanged, where the target is
- * a SearchView.
+ * A TextWatcher shared across variants. Variant 0, whose target is a HomeActivity, runs the home
+ * search; the other variants restated SearchView's and TextInputLayout's own internals and do nothing.
  */
 public final class SearchTextWatcher implements TextWatcher {
 
@@ -86,7 +79,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             list = EmptyList.INSTANCE;
                         }
                     } else {
-                        ConcurrentSkipListSet m = ThemeCache.loading;
+                        ConcurrentSkipListSet m = ThemeCache.cacheEntries;
                         ArrayList arrayList2 = new ArrayList();
                         Iterator it = m.iterator();
                         while (it.hasNext()) {
@@ -127,28 +120,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             case 1:
                 break;
-            case 2:
-                EndIconHelper endIconHelper = (EndIconHelper) obj;
-                // Any suffix text leaves the end icon unchanged.
-                if (endIconHelper.layout.getSuffixText() != null) {
-                    return;
-                }
-                // Otherwise the icon is visible only while the field has focus and holds text.
-                if (endIconHelper.layout.hasFocus() && editable.length() > 0) {
-                    z = true;
-                }
-                endIconHelper.setEndIconVisible(z);
-                return;
             default:
-                TextInputLayout textInputLayout = (TextInputLayout) obj;
-                textInputLayout.s(!textInputLayout.Z0, false);
-                if (textInputLayout.j) {
-                    textInputLayout.n(editable.length());
-                }
-                if (textInputLayout.q) {
-                    textInputLayout.t(editable.length());
-                    return;
-                }
                 return;
         }
     }
@@ -163,24 +135,6 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (variant) {
             case 0:
-                return;
-            case 1:
-                SearchView searchView = (SearchView) this.target;
-                // The field is updated with the current text before the emptiness check.
-                boolean isEmpty = TextUtils.isEmpty(searchView.V = searchView.p.getText());
-                searchView.x(!isEmpty);
-                boolean z = searchView.U;
-                // Starts as 8 (GONE) and becomes 0 only when U is set, N is not, and the text is
-                // empty. In that case u is hidden.
-                int r7 = 8;
-                if (z && !searchView.N && isEmpty) {
-                    searchView.u.setVisibility(8);
-                    r7 = 0;
-                }
-                searchView.w.setVisibility(r7);
-                searchView.t();
-                searchView.w();
-                charSequence.toString();
                 return;
             default:
                 return;

@@ -57,6 +57,6 @@ public final class HomeActivity extends AppCompatActivity {
         footerItem = new ConsoleItem(getString(R.string.search_footer));
         holder = new HomeActivityHolder(this);
         gestureDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener());
-        findViewById(R.id.home_root).setOnTouchListener(new GestureTouchListener(gestureDetector));
+        console.setOnTouchListener(new GestureTouchListener(gestureDetector));
     }
 }

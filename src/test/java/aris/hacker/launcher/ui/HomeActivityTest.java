@@ -1,8 +1,10 @@
 package aris.hacker.launcher.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Test;
@@ -13,10 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
     @Test
-    public void startsWithConsoleSearchAndKeyboard() {
+    public void startsWithConsoleSearchAndGestures() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertNotNull(activity.binding.b);
         assertEquals(View.VISIBLE, activity.idleView.getVisibility());
         assertEquals(View.GONE, activity.resultsView.getVisibility());
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0);
+        activity.idleView.dispatchTouchEvent(down);
+        assertSame(down, shadowOf(activity.gestureDetector).getOnTouchEventMotionEvent());
     }
 }
