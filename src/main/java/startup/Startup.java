@@ -6,5 +6,6 @@ public final class Startup {
     }
 
     public static void run() {
+        app.ads.RewardedAdManager.initialize();
     }
 }

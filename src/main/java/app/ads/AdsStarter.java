@@ -5,7 +5,12 @@ import android.util.Log;
 
 import app.AppInstance;
 
-public final class AdsStarter {
+public final class AdsStarter implements Runnable {
+    @Override
+    public void run() {
+        start();
+    }
+
     /**
      * Runs once Mobile Ads initialization reports back. initialized is set before loadRewardedAd
      * because that method returns early while the flag is false.

@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.util.Log;
 
-import callback.RewardCallback;
+import callbacks.RewardCallback;
 
 public final class FullScreenCallback extends k2.r_2 {
     public final Activity activity;

@@ -1,0 +1,30 @@
+package callbacks;
+
+import dialogs.Connection;
+import functions.DoneCallback;
+
+/**
+ * One no-argument callback class for several owners, chosen by variant: 4 grants access to the
+ * watch-an-ad gate's Connection.
+ */
+public final class RewardCallback extends R5.h implements Q5.a_2, DoneCallback {
+    public final int variant;
+    public final Object target;
+
+    public RewardCallback(int variant, Object target) {
+        super(0);
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final Object j() {
+        switch (variant) {
+            case 4:
+                ((Connection) target).accessGranted = true;
+                return F5.h.a;
+            default:
+                return F5.h.a;
+        }
+    }
+}
