@@ -1,0 +1,58 @@
+package app.ads;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.android.gms.internal.ads.ob;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import actions.RewardListener;
+import callbacks.RewardCallback;
+import dialogs.Connection;
+
+@RunWith(RobolectricTestRunner.class)
+public class RewardedAdsTest {
+    @Test
+    public void startupInitialisesOnceLoadsAndReloadsAfterFailureAndDismissal() throws Exception {
+        // The Application's Startup.run() launched the initialization; it loads one ad.
+        for (int i = 0; i < 500 && RewardedAdManager.loadedAd == null; i++) {
+            Thread.sleep(10);
+        }
+        ob first = RewardedAdManager.loadedAd;
+        assertNotNull(first);
+        assertTrue(RewardedAdManager.initialized.get());
+        assertFalse(RewardedAdManager.loadingRewarded.get());
+        RewardedAdManager.initialize();
+        Thread.sleep(200);
+        assertSame(first, RewardedAdManager.loadedAd);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardedAdManager.loadingRewarded.set(true);
+        RewardedAdManager.loadRewardedAd(activity);
+        assertSame("a load while one runs is refused", first, RewardedAdManager.loadedAd);
+
+        new AdLoadListener(ResultConsumer.adConsumer).b(new k2.j_2(3, "No fill."));
+        assertNull(RewardedAdManager.loadedAd);
+        assertFalse(RewardedAdManager.loadingRewarded.get());
+        RewardedAdManager.loadRewardedAd(activity);
+        ob second = RewardedAdManager.loadedAd;
+        assertNotNull(second);
+
+        Connection connection = new Connection(activity, null, null);
+        second.c.a = new FullScreenCallback(activity, new RewardCallback(4, connection));
+        second.b(activity, new RewardListener(23));
+        assertTrue(connection.accessGranted);
+        assertNotNull(RewardedAdManager.loadedAd);
+        assertNotSame(second, RewardedAdManager.loadedAd);
+    }
+}
