@@ -62,6 +62,7 @@ public final class RewardedAdManager {
 
         if (!initialized.get()) {
             if (true) Log.e("AdsUtil", "Ads not initialized yet.");
+            loadingRewarded.set(false);
             return;
         }
 

@@ -37,6 +37,10 @@ public class RewardedAdsTest {
         assertSame(first, RewardedAdManager.loadedAd);
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RewardedAdManager.initialized.set(false);
+        RewardedAdManager.loadRewardedAd(activity);
+        assertFalse("a load before initialization keeps no claim", RewardedAdManager.loadingRewarded.get());
+        RewardedAdManager.initialized.set(true);
         RewardedAdManager.loadingRewarded.set(true);
         RewardedAdManager.loadRewardedAd(activity);
         assertSame("a load while one runs is refused", first, RewardedAdManager.loadedAd);
