@@ -1,5 +1,7 @@
 package app;
 
+import aris.hacker.launcher.R;
+
 public abstract class StyleableIds {
     public static final int[] singleAttr = {R.attr.rippleColor};
     public static final int[] emptyAttrs = {};

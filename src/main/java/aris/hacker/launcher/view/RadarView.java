@@ -2,8 +2,6 @@ package aris.hacker.launcher.view;
 
 import graphics.ColorUtils;
 
-import colors.ColorAlpha;
-
 import res.Styleable;
 
 import android.content.Context;
@@ -105,7 +103,7 @@ public final class RadarView extends View {
       this.mLinePaint.setStyle(Paint.Style.STROKE);
       this.mLinePaint.setAntiAlias(true);
       this.mRingPaint = new Paint();
-      this.mRingPaint.setColor(ColorAlpha.applyAlpha(this.mColor, 53));
+      this.mRingPaint.setColor(ColorUtils.withAlpha(this.mColor, 53));
       this.mRingPaint.setStrokeWidth(18.0F);
       this.mRingPaint.setStyle(Paint.Style.STROKE);
       this.mRingPaint.setAntiAlias(true);
@@ -291,6 +289,6 @@ public final class RadarView extends View {
       this.mSweepPaint.setColor(color);
       this.mSweepColor = color;
       this.mDropColor = color;
-      this.mRingPaint.setColor(ColorAlpha.applyAlpha(color, 53));
+      this.mRingPaint.setColor(ColorUtils.withAlpha(color, 53));
    }
 }

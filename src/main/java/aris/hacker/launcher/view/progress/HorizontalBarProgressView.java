@@ -62,9 +62,8 @@ public final class HorizontalBarProgressView extends View {
 
     float offset = 0f + inset + strokeWidth;
     bounds = innerBounds;
-    // The right edge is (1 - ratio) * width - offset. For example, width 300, progress 40 and
-    // offset 2 give 178. At 100 the right edge is -offset, which is left of the left edge.
-    bounds.set(offset, offset, ((1 - ratio) * getWidth()) - offset, getHeight() - offset);
+    // The bar fills from the left: width 300, progress 40 and offset 2 give a right edge of 118.
+    bounds.set(offset, offset, (ratio * getWidth()) - offset, getHeight() - offset);
 
     canvas.drawRoundRect(bounds, cornerRadius, cornerRadius, fillPaint);
   }

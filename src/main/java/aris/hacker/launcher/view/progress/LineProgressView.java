@@ -5,7 +5,7 @@ import resources.Styleables;
 import functions.DoneCallback;
 import functions.ProgressListener;
 
-import colors.ColorUtils;
+import graphics.ColorUtils;
 
 import handlers.ProgressCallbacks;
 import handlers.ProgressListeners;

@@ -2,9 +2,9 @@ package aris.hacker.launcher.view.progress;
 
 import functions.DoneCallback;
 
-import jobs.RewardCallback;
+import callbacks.RewardCallback;
 
-import colors.ColorUtils;
+import graphics.ColorUtils;
 
 import handlers.ProgressCallbacks;
 import handlers.SlideListener;

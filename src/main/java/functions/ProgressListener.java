@@ -1,0 +1,6 @@
+package functions;
+
+/** Told each value a progress view steps through. */
+public interface ProgressListener {
+    void onProgress(int progress);
+}
