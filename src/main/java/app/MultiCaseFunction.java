@@ -7,15 +7,15 @@ import storage.FileStore;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import org.json.JSONObject;
 
 import dialog.SlotDialog;
 import editor.BackgroundEditor;
-import jobs.Completion;
+import kotlinx.coroutines.CompletableJob;
 import kotlin.Unit;
-import model.AppEntry;
+import apps.AppEntry;
 import remote.PrefsStore;
 import range.IntRange;
 import runtime.Checks;
@@ -67,7 +67,7 @@ public final class MultiCaseFunction extends LambdaBase implements UnaryFunction
                 }
                 case 3: {
                     Throwable error = (Throwable) obj;
-                    ((Completion) arg).complete();
+                    ((CompletableJob) arg).complete();
                     return Unit.INSTANCE;
                 }
                 case 4: {
@@ -106,7 +106,7 @@ public final class MultiCaseFunction extends LambdaBase implements UnaryFunction
                         if (accentColor != null) {
                             widget.setAccentColor(accentColor.intValue());
                         }
-                        s_2 lifecycleOwner = controller.lifecycleOwner;
+                        LifecycleOwner lifecycleOwner = controller.lifecycleOwner;
                         if (lifecycleOwner != null) {
                             widget.bindLifecycle(lifecycleOwner);
                         }
