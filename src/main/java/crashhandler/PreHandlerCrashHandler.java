@@ -1,10 +1,8 @@
 package crashhandler;
 
-import coroutine.AbstractHandlerElement;
-import coroutine.ExceptionHandler;
-import coroutine.CoroutineContext;
-
-import handler.HandlerKey;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 import android.os.Build;
 
@@ -16,7 +14,7 @@ import java.lang.reflect.Modifier;
  * Hands a coroutine exception to the thread's uncaught-exception pre-handler, which it finds by
  * reflection on Thread. On any other API level it does nothing.
  */
-public final class PreHandlerCrashHandler extends AbstractHandlerElement implements ExceptionHandler {
+public final class PreHandlerCrashHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     /**
      * 用于反射获取特定方法 Method，或者空；初始为自身，表示尚未查找
@@ -24,7 +22,7 @@ public final class PreHandlerCrashHandler extends AbstractHandlerElement impleme
     private volatile Object _preHandler = this;
 
     public PreHandlerCrashHandler() {
-        super(HandlerKey.KEY);
+        super(CoroutineExceptionHandler.Key);
     }
 
 
@@ -32,7 +30,7 @@ public final class PreHandlerCrashHandler extends AbstractHandlerElement impleme
      * 在 Android 8.0 / 8.1 上把异常交给线程的 pre-handler 处理
      */
     @Override
-    public void handleException(CoroutineContext context, Throwable throwable) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable throwable) {
         Thread.UncaughtExceptionHandler _preHandlerValue;
         // Only API 26 and 27 (O and O_MR1) take this path.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
@@ -63,7 +61,12 @@ public final class PreHandlerCrashHandler extends AbstractHandlerElement impleme
             }
 
             // 获取到方法后调用它取得 pre-handler
-            Object value = getUncaughtExceptionPreHandler != null ? getUncaughtExceptionPreHandler.invoke(null /* static */) : null;
+            Object value;
+            try {
+                value = getUncaughtExceptionPreHandler != null ? getUncaughtExceptionPreHandler.invoke(null /* static */) : null;
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new IllegalStateException(e);
+            }
             // A return value that is not an UncaughtExceptionHandler, including null, is ignored.
             _preHandlerValue = (value instanceof Thread.UncaughtExceptionHandler) ? (Thread.UncaughtExceptionHandler) value : null;
             if (_preHandlerValue != null) {

@@ -27,7 +27,7 @@ class ThemeSnapshotMapper(
             maxByOrNull {
                 it.updatedAt
             }?.also {
-                PrefsStore.get().edit().putLong("last_fetch_themes_time", it.updatedAt).apply()
+                PrefsStore.preferences().edit().putLong("last_fetch_themes_time", it.updatedAt).apply()
                 Log.d("RemoteStore", "lastUpdateTimeMillis: ${it.updatedAt}")
             }
             Log.d("RemoteStore", "themes: $size ")

@@ -14,7 +14,7 @@ import args.RequestArgs;
 
 import context.ContextSource;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class RequestProvider implements Provider {
 	public final Object primary;
