@@ -10,7 +10,7 @@ class AppEntry @JvmOverloads constructor(
     @JvmField val versionCode: Long = 0,
     @JvmField val versionName: String = "",
     @JvmField val minSdkVersion: Int = 0
-) : Comparable<AppEntry> {
+) : Comparable<AppEntry>, records.WorkRecord {
 
     override fun compareTo(other: AppEntry): Int {
         val byLabel = label.compareTo(other.label, ignoreCase = true)
