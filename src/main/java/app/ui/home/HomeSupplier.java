@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -32,12 +32,12 @@ import binding.AppsDialogBinding;
 import core.LazyValue;
 import core.UnitValue;
 import app.bridge.TaggedDelegate;
-import dialogs.AppGridPresenter;
 import dialogs.DismissListener;
 import dialogs.FindMoreDialog;
 import dialogs.GridLoadCoroutine;
 import dialogs.GridScrollListener;
 import drawer.AppsDrawerDialog;
+import home.AppGridPresenter;
 import functions.NoArgFunction;
 import keyboard.KeyboardController;
 import models.MenuEntry;
@@ -90,13 +90,13 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
                 // An existing fragment under the "FindMoreDialog" tag goes through a transaction
                 // before a new dialog is added under the same tag.
                 if (fragment != null) {
-                    BackStackRecord backStackRecord =
-                            new BackStackRecord(fragmentManager);
-                    backStackRecord.i(fragment);
-                    backStackRecord.d(false);
+                    FragmentTransaction backStackRecord =
+                            fragmentManager.beginTransaction();
+                    backStackRecord.remove(fragment);
+                    backStackRecord.commit();
                 }
                 new FindMoreDialog()
-                        .M(homeActivity.getSupportFragmentManager(), "FindMoreDialog");
+                        .show(homeActivity.getSupportFragmentManager(), "FindMoreDialog");
                 return hVar;
             case 2:
                 // Menu entries in a fixed order. The list always holds exactly four items.
@@ -139,8 +139,8 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
                 // The dialog is added only when no fragment is tagged "apps_drawer", so repeated
                 // taps do not stack a second drawer.
                 if (homeActivity.getSupportFragmentManager().findFragmentByTag("apps_drawer") == null
-                        && (appsDrawerDialog.s == null || !appsDrawerDialog.k)) {
-                    appsDrawerDialog.M(
+                        && (appsDrawerDialog.getDialog() == null || !appsDrawerDialog.getDialog().isShowing())) {
+                    appsDrawerDialog.show(
                             homeActivity.getSupportFragmentManager(), "apps_drawer");
                 }
                 return hVar;
@@ -209,11 +209,11 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
                                         // shows, but no adapter is attached and no loading starts.
                                         if (recyclerView != null) {
                                             recyclerView.setLayoutManager(
-                                                    new GridLayoutManager(3));
+                                                    new GridLayoutManager(homeActivity, 3));
                                             AppsAdapter appsAdapter =
                                                     appGridPresenter.adapter;
                                             recyclerView.setAdapter(appsAdapter);
-                                            recyclerView.i(
+                                            recyclerView.addOnScrollListener(
                                                     new GridScrollListener(appGridPresenter));
                                             TaggedDelegate delegate = new TaggedDelegate(
                                                     27,
