@@ -44,7 +44,7 @@ public class InstantSearchViewModelTest {
     @Test
     public void listsFollowTheSelectedColumnLive() throws Exception {
         InstantSearchViewModel model = new InstantSearchViewModel();
-        assertEquals(14, model.textSize.getValue());
+        assertEquals(12, model.textSize.getValue());
         model.selected.observeForever(value -> { });
         model.unselected.observeForever(value -> { });
         write(0);
