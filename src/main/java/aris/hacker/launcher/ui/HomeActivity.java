@@ -1,26 +1,61 @@
 package aris.hacker.launcher.ui;
 
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
 import android.view.GestureDetector;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.yh;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeSet;
 
 import adapters.AppsAdapter;
+import app.LoadInstalledAppsCoroutine;
+import app.ThemeCache;
+import app.ads.AppHelper;
+import app.ads.ConsoleLogger;
+import app.ui.home.DialogDismissClickListener;
 import app.ui.home.GestureTouchListener;
+import app.ui.home.HomeActivityConsumer;
+import app.ui.home.HomeActivityContinuation;
 import app.ui.home.HomeActivityHolder;
+import app.ui.home.InstantSearchViewModel;
+import app.ui.home.LinkSpan;
+import app.ui.home.SearchTextWatcher;
+import app.ui.home.TermsCheckedListener;
+import apps.AppEntry;
 import aris.hacker.launcher.R;
+import aris.hacker.launcher.ui.base.BaseDialog;
+import events.PackageEvent;
 import item.ConsoleItem;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import r2.n_2;
+import remote.PrefsStore;
+import scope.ScopeBuilders;
 import t0.G_2;
+import viewbinding.TermsBinding;
 
 /** The home screen: a console of timed lines, the app search with its results, and the keyboard. */
 public final class HomeActivity extends AppCompatActivity {
@@ -34,10 +69,12 @@ public final class HomeActivity extends AppCompatActivity {
     public Object footerItem;
     public final AppsAdapter resultsAdapter = new AppsAdapter();
     public final AppsAdapter mAdapter = new AppsAdapter();
+    public InstantSearchViewModel mViewModel;
     public int textColor;
     public Boolean latestFlag;
     public GestureDetector gestureDetector;
     private HomeActivityHolder holder;
+    private SearchTextWatcher searchWatcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,8 +92,93 @@ public final class HomeActivity extends AppCompatActivity {
         resultsView = results;
         clearButton = findViewById(R.id.clear_button);
         footerItem = new ConsoleItem(getString(R.string.search_footer));
+        resultsAdapter.itemClickHandler = (view, position) -> {
+            Object item = resultsAdapter.items.get(position);
+            if (item instanceof AppEntry) {
+                AppHelper.launchApp(this, ((AppEntry) item).packageName);
+            }
+        };
+
+        mViewModel = new ViewModelProvider(this).get(InstantSearchViewModel.class);
+        mViewModel.selected.observe(this, new HomeActivityConsumer(this, 0)::invoke);
+        mViewModel.textSize.observe(this, new HomeActivityConsumer(this, 1)::invoke);
+        mAdapter.setItems(mViewModel.cachedItems);
         holder = new HomeActivityHolder(this);
+        ConsoleLogger.consoleRef = new WeakReference(holder);
+        ConsoleLogger.appendToConsole(ConsoleLogger.createPrompt());
+
+        searchWatcher = new SearchTextWatcher(0, this);
+        binding.b.addTextChangedListener(searchWatcher);
+        binding.b.setShowSoftInputOnFocus(false);
         gestureDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener());
         console.setOnTouchListener(new GestureTouchListener(gestureDetector));
+
+        IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
+        filter.addDataScheme("package");
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(ThemeCache.observer, filter, RECEIVER_EXPORTED);
+        } else {
+            registerReceiver(ThemeCache.observer, filter);
+        }
+        EventBus.getDefault().register(this);
+        ScopeBuilders.launch(ScopeBuilders.mainScope(), null, (scope, continuation) -> loadEntries(this, (Continuation) continuation), 1);
+        if (!PrefsStore.preferences().getBoolean("has_read_terms_of_usage", false)) {
+            showTermsOfUse();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(ThemeCache.observer);
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /** A package was added or removed: the results are worked out again for the current text. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPackageEvent(PackageEvent event) {
+        searchWatcher.afterTextChanged(binding.b.getText());
+    }
+
+    private void showTermsOfUse() {
+        BaseDialog dialog = new BaseDialog(this);
+        TermsBinding terms = TermsBinding.inflate(getLayoutInflater());
+        SpannableStringBuilder links = new SpannableStringBuilder()
+                .append(getString(R.string.privacy_policy), new LinkSpan(0), 33)
+                .append("   ")
+                .append(getString(R.string.terms_of_service), new LinkSpan(1), 33);
+        terms.links.setText(links);
+        terms.links.setMovementMethod(LinkMovementMethod.getInstance());
+        terms.checkBox.setOnCheckedChangeListener(new TermsCheckedListener(terms));
+        terms.acceptButton.setOnClickListener(new DialogDismissClickListener(dialog, 2));
+        dialog.setContentView(terms.root);
+        dialog.setCancelable(false);
+        dialog.show();
+    }
+
+    /** Loads the launcher's apps into ThemeCache off the main thread (a suspend function). */
+    public static Object loadEntries(HomeActivity activity, Continuation completion) {
+        HomeActivityContinuation frame;
+        if (completion instanceof HomeActivityContinuation
+                && (((HomeActivityContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (HomeActivityContinuation) completion;
+            frame.state -= Integer.MIN_VALUE;
+        } else {
+            frame = new HomeActivityContinuation(activity, completion);
+        }
+        if (frame.state == 0) {
+            frame.apps = new TreeSet();
+            frame.state = 1;
+            Object result = BuildersKt.withContext(Dispatchers.getIO(),
+                    new LoadInstalledAppsCoroutine(activity, frame.apps, null), frame);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            ResultKt.throwOnFailure(frame.result);
+        }
+        ThemeCache.cacheEntries.addAll(frame.apps);
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,57 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.provider.Settings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppHelperTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    private Intent next() {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void opensDetailsUninstallOwnSettingsAndReadsVersions() {
+        AppHelper.openAppDetails(activity, "com.example.calc");
+        Intent details = next();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
+        assertEquals("package:com.example.calc", details.getDataString());
+        AppHelper.uninstallApp(activity, "com.example.calc");
+        Intent delete = next();
+        assertEquals(Intent.ACTION_DELETE, delete.getAction());
+        assertEquals("package:com.example.calc", delete.getDataString());
+        AppHelper.openOwnAppSettings(activity);
+        assertEquals("package:aris.hacker.launcher", next().getDataString());
+        assertTrue(AppHelper.isDefaultLauncher(activity));
+        assertEquals(0, AppHelper.getVersionCode());
+        assertEquals("", AppHelper.versionName.getValue());
+        assertEquals(Build.VERSION.RELEASE, AppHelper.androidVersion.getValue());
+    }
+
+    @Test
+    public void homeSettingsFallBackToSettingsWhenNothingHandlesThem() {
+        AppHelper.openHomeSettings(activity);
+        assertEquals(Settings.ACTION_SETTINGS, next().getAction());
+        ComponentName settings = new ComponentName("com.android.settings", "com.android.settings.Home");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(settings);
+        IntentFilter filter = new IntentFilter(Settings.ACTION_HOME_SETTINGS);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(settings, filter);
+        AppHelper.openHomeSettings(activity);
+        assertEquals(Settings.ACTION_HOME_SETTINGS, next().getAction());
+    }
+}
