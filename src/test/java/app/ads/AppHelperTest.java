@@ -24,18 +24,19 @@ public class AppHelperTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    private String started() {
+        Intent intent = next();
+        return intent.getAction() + " " + intent.getDataString();
+    }
+
     @Test
     public void opensDetailsUninstallOwnSettingsAndReadsVersions() {
         AppHelper.openAppDetails(activity, "com.example.calc");
-        Intent details = next();
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.getAction());
-        assertEquals("package:com.example.calc", details.getDataString());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS + " package:com.example.calc", started());
         AppHelper.uninstallApp(activity, "com.example.calc");
-        Intent delete = next();
-        assertEquals(Intent.ACTION_DELETE, delete.getAction());
-        assertEquals("package:com.example.calc", delete.getDataString());
+        assertEquals(Intent.ACTION_DELETE + " package:com.example.calc", started());
         AppHelper.openOwnAppSettings(activity);
-        assertEquals("package:aris.hacker.launcher", next().getDataString());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS + " package:aris.hacker.launcher", started());
         assertTrue(AppHelper.isDefaultLauncher(activity));
         assertEquals(0, AppHelper.getVersionCode());
         assertEquals("", AppHelper.versionName.getValue());

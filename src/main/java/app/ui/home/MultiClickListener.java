@@ -78,17 +78,17 @@ public final class MultiClickListener implements View.OnClickListener {
                 // A rewarded ad needs an Activity to be shown. Any other context only logs and
                 // closes the dialog, and access is not granted.
                 if (context2 instanceof Activity) {
-                    AtomicBoolean isLoading = RewardedAdManager.isLoading;
+                    AtomicBoolean isLoading = RewardedAdManager.loadingRewarded;
                     Activity activity = (Activity) context2;
                     RewardCallback rewardCallback = new RewardCallback(4, connection);
                     Checks.requireParameter(activity, "activity");
-                    ob rewardedAd = RewardedAdManager.rewardedAd;
+                    ob rewardedAd = RewardedAdManager.loadedAd;
                     if (rewardedAd == null) {
                         if (1 != 0) {
                             Log.d("AdsUtil", "The rewarded ad wasn't ready yet.");
                         }
                         // Without a loaded ad, access is granted right away
-                        RewardedAdManager.loadAd(activity);
+                        RewardedAdManager.loadRewardedAd(activity);
                         rewardCallback.invoke();
                     } else {
                         // The full-screen callback is attached before the ad is shown so that its
@@ -98,7 +98,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         rewardedAd.b(activity, new RewardListener(23));
                         // A new load is requested right after show, so the next request can find
                         // an ad.
-                        RewardedAdManager.loadAd(activity);
+                        RewardedAdManager.loadRewardedAd(activity);
                     }
                     return;
                 }

@@ -8,6 +8,7 @@ import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.view.GestureDetector;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,6 +39,7 @@ import app.ui.home.HomeActivityContinuation;
 import app.ui.home.HomeActivityHolder;
 import app.ui.home.InstantSearchViewModel;
 import app.ui.home.LinkSpan;
+import app.ui.home.MultiClickListener;
 import app.ui.home.SearchTextWatcher;
 import app.ui.home.TermsCheckedListener;
 import apps.AppEntry;
@@ -45,6 +47,7 @@ import aris.hacker.launcher.R;
 import aris.hacker.launcher.ui.base.BaseDialog;
 import events.PackageEvent;
 import item.ConsoleItem;
+import keyboard.KeyboardController;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -73,6 +76,7 @@ public final class HomeActivity extends AppCompatActivity {
     public int textColor;
     public Boolean latestFlag;
     public GestureDetector gestureDetector;
+    public KeyboardController keyboardController;
     private HomeActivityHolder holder;
     private SearchTextWatcher searchWatcher;
 
@@ -91,6 +95,7 @@ public final class HomeActivity extends AppCompatActivity {
         idleView = console;
         resultsView = results;
         clearButton = findViewById(R.id.clear_button);
+        clearButton.setOnClickListener(new MultiClickListener(0, binding));
         footerItem = new ConsoleItem(getString(R.string.search_footer));
         resultsAdapter.itemClickHandler = (view, position) -> {
             Object item = resultsAdapter.items.get(position);
@@ -110,6 +115,8 @@ public final class HomeActivity extends AppCompatActivity {
         searchWatcher = new SearchTextWatcher(0, this);
         binding.b.addTextChangedListener(searchWatcher);
         binding.b.setShowSoftInputOnFocus(false);
+        keyboardController = new KeyboardController(this, binding.j);
+        keyboardController.keyboardView.setTextColor(keyboardController.textColor = textColor);
         gestureDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener());
         console.setOnTouchListener(new GestureTouchListener(gestureDetector));
 
@@ -125,6 +132,13 @@ public final class HomeActivity extends AppCompatActivity {
         ScopeBuilders.launch(ScopeBuilders.mainScope(), null, (scope, continuation) -> loadEntries(this, (Continuation) continuation), 1);
         if (!PrefsStore.preferences().getBoolean("has_read_terms_of_usage", false)) {
             showTermsOfUse();
+        } else if (!AppHelper.isDefaultLauncher(this)) {
+            BaseDialog dialog = new BaseDialog(this);
+            Button setDefault = new Button(this);
+            setDefault.setText(R.string.set_default_launcher);
+            setDefault.setOnClickListener(new DialogDismissClickListener(dialog, 1));
+            dialog.setContentView(setDefault);
+            dialog.show();
         }
     }
 

@@ -10,6 +10,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.View.MeasureSpec;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,7 +21,9 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import adapters.AppsAdapter;
 import app.ThemeCache;
+import apps.AppEntry;
 
 /** Starts the home screen as a device would, with apps installed under Robolectric's package manager. */
 public final class Home {
@@ -68,9 +72,8 @@ public final class Home {
     }
 
     /** Lays a list out in a 400 x 800 window, as a frame on a device would. */
-    public static void layout(android.view.View view) {
-        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+    public static void layout(View view) {
+        view.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY));
         view.layout(0, 0, 400, 800);
     }
 
@@ -80,10 +83,10 @@ public final class Home {
     }
 
     /** What each row of an adapter shows. */
-    public static List<String> rows(adapters.AppsAdapter adapter) {
+    public static List<String> rows(AppsAdapter adapter) {
         List<String> rows = new ArrayList<>();
         for (Object item : adapter.items) {
-            rows.add(item instanceof apps.AppEntry ? ((apps.AppEntry) item).label : String.valueOf(item));
+            rows.add(item instanceof AppEntry ? ((AppEntry) item).label : String.valueOf(item));
         }
         return rows;
     }

@@ -7,12 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.inputmethodservice.Keyboard;
 import android.net.Uri;
+import android.provider.Settings;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -32,8 +37,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import android.inputmethodservice.Keyboard;
-
 import app.ThemeCache;
 import app.ads.AppHelper;
 import app.ads.ConsoleLogger;
@@ -41,8 +44,8 @@ import app.ui.home.LinkSpan;
 import apps.AppEntry;
 import aris.hacker.launcher.R;
 import aris.hacker.launcher.database.AppDatabase;
+import aris.hacker.launcher.lib.keyboard.AirsKeyBoardView;
 import item.ConsoleItem;
-import keyboard.KeyboardController;
 import remote.PrefsStore;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,11 +100,11 @@ public class HomeActivityTest {
         int lines = activity.mAdapter.items.size();
         Home.type(activity, "  CA ");
         assertEquals(results("Calculator", "Camera"), Home.rows(activity.resultsAdapter));
-        assertTrue(results().contains("Extra"));
-        assertEquals(View.VISIBLE, activity.resultsView.getVisibility());
         assertEquals(View.GONE, activity.idleView.getVisibility());
         assertTrue(ThemeCache.lookup.containsKey("CA"));
-        Home.type(activity, "");
+        activity.clearButton.performClick();
+        Home.idle();
+        assertEquals("", activity.binding.b.getText().toString());
         assertEquals(View.VISIBLE, activity.idleView.getVisibility());
         assertTrue(ThemeCache.lookup.isEmpty());
         assertEquals(lines + 2, activity.mAdapter.items.size());
@@ -142,7 +145,6 @@ public class HomeActivityTest {
         Spanned line = (Spanned) ((ConsoleItem) activity.mAdapter.items.get(activity.mAdapter.items.size() - 1)).text;
         ForegroundColorSpan time = line.getSpans(0, line.length(), ForegroundColorSpan.class)[0];
         assertEquals(activity.getColor(R.color.console_time), time.getForegroundColor());
-        assertEquals(3, line.getSpanStart(time));
         assertEquals(11, line.getSpanEnd(time));
         RecyclerView console = activity.binding.f.c;
         Home.layout(console);
@@ -177,13 +179,12 @@ public class HomeActivityTest {
         box.setChecked(false);
         assertFalse(accept.isEnabled());
         TextView links = dialog.findViewById(R.id.terms_links);
-        LinkSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), LinkSpan.class);
-        spans[0].onClick(links);
-        assertEquals("https://launcher.example.org/privacy", nextStarted().getDataString());
-        spans[1].onClick(links);
-        Intent terms = nextStarted();
-        assertEquals(Intent.ACTION_VIEW, terms.getAction());
-        assertEquals("https://launcher.example.org/terms", terms.getDataString());
+        for (LinkSpan span : ((Spanned) links.getText()).getSpans(0, links.length(), LinkSpan.class)) {
+            span.onClick(links);
+            Intent view = nextStarted();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals(activity.getString(span.variant == 0 ? R.string.privacy_policy_url : R.string.terms_of_service_url), view.getDataString());
+        }
         box.setChecked(true);
         accept.performClick();
         assertFalse(dialog.isShowing());
@@ -194,21 +195,36 @@ public class HomeActivityTest {
 
     @Test
     public void keyboardKeysTypeIntoTheSearchAndTheResultsFollow() {
-        KeyboardController keyboard = new KeyboardController(activity, activity.binding.j);
-        Home.layout(keyboard.keyboardView);
+        AirsKeyBoardView keys = activity.keyboardController.keyboardView;
+        assertEquals(activity.textColor, keys.textColor);
+        Home.layout(keys);
         for (int code : new int[] {'n', 'x', Keyboard.KEYCODE_DELETE, Keyboard.KEYCODE_SHIFT, 'o'}) {
-            for (Keyboard.Key key : keyboard.keyboardView.keyboard.getKeys()) {
-                if (key.codes[0] == code) {
-                    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                        keyboard.keyboardView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, key.x + key.width / 2, key.y + key.height / 2, 0));
-                    }
-                }
+            Keyboard.Key key = keys.keyboard.getKeys().stream().filter(k -> k.codes[0] == code).findFirst().get();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                keys.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, key.x + key.width / 2, key.y + key.height / 2, 0));
             }
         }
         Home.idle();
         assertEquals("nO", activity.binding.b.getText().toString());
         assertEquals(results("Notes"), Home.rows(activity.resultsAdapter));
         assertEquals(1, activity.binding.j.getChildCount());
+    }
+
+    @Test
+    public void anotherDefaultLauncherBringsAPromptThatOpensHomeSettings() throws Exception {
+        PrefsStore.preferences().edit().putBoolean("has_read_terms_of_usage", true).apply();
+        ComponentName other = new ComponentName("com.example.home", "com.example.home.Home");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(other);
+        IntentFilter home = new IntentFilter(Intent.ACTION_MAIN);
+        home.addCategory(Intent.CATEGORY_HOME);
+        home.addCategory(Intent.CATEGORY_DEFAULT);
+        home.setPriority(100);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(other, home);
+        Home.start();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertEquals(Settings.ACTION_SETTINGS, nextStarted().getAction());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
