@@ -1,11 +1,13 @@
 package callbacks;
 
+import aris.hacker.launcher.view.progress.VerticalLineProgressView;
+
 import dialogs.Connection;
 import functions.DoneCallback;
 
 /**
  * One no-argument callback class for several owners, chosen by variant: 4 grants access to the
- * watch-an-ad gate's Connection.
+ * watch-an-ad gate's Connection; 6 sends a VerticalLineProgressView on to its next random value.
  */
 public final class RewardCallback extends R5.h implements Q5.a_2, DoneCallback {
     public final int variant;
@@ -22,6 +24,9 @@ public final class RewardCallback extends R5.h implements Q5.a_2, DoneCallback {
         switch (variant) {
             case 4:
                 ((Connection) target).accessGranted = true;
+                return F5.h.a;
+            case 6:
+                ((VerticalLineProgressView) target).animateIn(0, false);
                 return F5.h.a;
             default:
                 return F5.h.a;

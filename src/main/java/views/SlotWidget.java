@@ -26,6 +26,7 @@ import aris.hacker.launcher.view.TypewriterTextView;
 import aris.hacker.launcher.view.progress.BarProgressView;
 import aris.hacker.launcher.view.progress.HorizontalBarProgressView;
 import aris.hacker.launcher.view.progress.LineProgressView;
+import aris.hacker.launcher.view.progress.VerticalLineProgressView;
 
 import bindings.ArcWidgetBinding;
 import bindings.BatteryWidgetBinding;
@@ -73,7 +74,9 @@ public final class SlotWidget implements LifecycleEventObserver {
             LineProgressView.initProgress(linear.line, RANDOM.nextInt(100));
             linear.bar.setProgress(RANDOM.nextInt(100));
         } else if (b instanceof PluginLinear1Binding) {
-            ((PluginLinear1Binding) b).line.start(() -> Unit.INSTANCE);
+            PluginLinear1Binding linear = (PluginLinear1Binding) b;
+            linear.line.start(() -> Unit.INSTANCE);
+            linear.bar.animateIn(0, true);
         } else if (b instanceof ArcWidgetBinding) {
             ((ArcWidgetBinding) b).ring.animateAppear(0, true);
         } else if (b instanceof DatetimeWidgetBinding) {
@@ -127,6 +130,8 @@ public final class SlotWidget implements LifecycleEventObserver {
                 ((StripeProgressBar) view).setColor(color);
             } else if (view instanceof LineProgressView) {
                 ((LineProgressView) view).setColor(color);
+            } else if (view instanceof VerticalLineProgressView) {
+                ((VerticalLineProgressView) view).setColor(color);
             } else if (view instanceof BarProgressView) {
                 ((BarProgressView) view).setBarColor(color);
             } else if (view instanceof HorizontalBarProgressView) {

@@ -3,6 +3,7 @@ package aris.hacker.launcher.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,9 @@ import aris.hacker.launcher.view.progress.BarProgressView;
 import aris.hacker.launcher.view.progress.HorizontalBarProgressView;
 import aris.hacker.launcher.view.progress.LineProgressView;
 import aris.hacker.launcher.view.progress.RingProgressView;
+import aris.hacker.launcher.view.progress.VerticalLineProgressView;
+
+import callbacks.RewardCallback;
 
 import functions.DoneCallback;
 
@@ -95,6 +99,17 @@ public class ViewsTest {
     draw(line, 4);
     assertEquals(Arrays.asList(1, 2, 3), steps);
     assertEquals(2, calls);
+
+    // The vertical bar slides in, then steps to one random value after another.
+    VerticalLineProgressView vertical = new VerticalLineProgressView(context, null);
+    vertical.layout(0, 0, 10, 100);
+    vertical.animateIn(0, true);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals(0f, vertical.getY(), 0f);
+    DoneCallback first = vertical.callback;
+    assertTrue(first instanceof RewardCallback);
+    draw(vertical, 101);
+    assertNotSame(first, vertical.callback);
   }
 
   @Test
