@@ -9,15 +9,14 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.BinaryFunction;
 import items.InputItem;
 
-/** The config dialog's rows, "title: value", each tap handed to onItemClick(view, position). */
+/** The config dialog's rows, "title: value", each tap handed to the item click handler. */
 public final class InputItemsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final Differ listDiffer;
-    public BinaryFunction onItemClick;
+    public AppsAdapter.ItemClickHandler itemClickHandler;
 
     public InputItemsAdapter(Context context) {
         this.context = context;
@@ -30,7 +29,7 @@ public final class InputItemsAdapter extends RecyclerView.Adapter<RecyclerView.V
         row.setPadding(24, 24, 24, 24);
         RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(row) {
         };
-        row.setOnClickListener(view -> onItemClick.invoke(view, holder.getBindingAdapterPosition()));
+        row.setOnClickListener(view -> itemClickHandler.onItemClicked(view, holder.getBindingAdapterPosition()));
         return holder;
     }
 

@@ -83,7 +83,7 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
                 }
                 return keyboardController;
             case 1:
-                LazyValue lazyInstance = AppHelper.lazyInstance;
+                LazyValue lazyInstance = AppHelper.versionName;
                 FragmentManager fragmentManager = homeActivity.getSupportFragmentManager();
                 Checks.requireValue(fragmentManager, "supportFragmentManager");
                 Fragment fragment = fragmentManager.findFragmentByTag("FindMoreDialog");

@@ -2,7 +2,6 @@ package aris.hacker.launcher.view;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import java.util.List;
 
 import adapters.InputItemsAdapter;
 import app.bridge.TaggedDelegate;
-import core.UnitValue;
 import items.InputItem;
 import remote.PrefsStore;
 
@@ -37,11 +35,7 @@ public final class ConfigDialog extends BaseDialog {
                 String.valueOf(preferences.getInt("console_text_size",
                         context.getResources().getInteger(2131427338))), null, 32));
         InputItemsAdapter adapter = new InputItemsAdapter(context);
-        TaggedDelegate delegate = new TaggedDelegate(28, items, adapter, false);
-        adapter.onItemClick = (view, position) -> {
-            delegate.onItemClicked((View) view, (Integer) position);
-            return UnitValue.INSTANCE;
-        };
+        adapter.itemClickHandler = new TaggedDelegate(28, items, adapter, false);
         for (InputItem item : items) {
             item.valueText.observeForever(value -> save(item, value));
         }
