@@ -7,5 +7,6 @@ public final class Startup {
 
     public static void run() {
         app.ads.RewardedAdManager.initialize();
+        app.ads.AdsManager.start();
     }
 }

@@ -1,0 +1,68 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.database.work.PurchaseEntity;
+import aris.hacker.launcher.database.AppDatabase;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillingTest {
+    private static Object run(Function1<Continuation, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.invoke(continuation));
+    }
+
+    /** Runs the main thread, where the syncs run, until done holds or the rounds (10 ms each) pass. */
+    private static void idleUntil(BooleanSupplier done, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void unpaidByDefaultThenATestPurchaseIsAcknowledgedStoredAndReloaded() throws Exception {
+        // Startup.run() queued the sync on the main thread: product details, then the purchases.
+        ProductDetailsHandler.INSTANCE.setResult(null);
+        idleUntil(() -> ProductDetailsHandler.INSTANCE.getResult() != null, 500);
+        assertNotNull(ProductDetailsHandler.INSTANCE.getResult());
+        idleUntil(() -> false, 50);
+        assertTrue("unpaid by default", AdsManager.purchaseCache.isEmpty());
+
+        Purchase purchase = new Purchase("premium", "token-1", "GPA.1", 1000L);
+        BillingManager.billingClient.purchases.add(purchase);
+        try {
+            AdsManager.start();
+            idleUntil(() -> AdsManager.purchaseCache.containsKey("token-1"), 500);
+            assertTrue(purchase.isAcknowledged());
+            PurchaseEntity stored = new PurchaseEntity(1000L, "premium", "token-1", "GPA.1");
+            List rows = (List) run(AppDatabase.getAppDatabase().getBillingDao()::getBilling);
+            assertEquals(List.of(stored), rows);
+
+            AdsManager.purchaseCache.clear();
+            run(new PurchaseSync(0)::invoke);
+            assertEquals(stored, AdsManager.purchaseCache.get("token-1"));
+        } finally {
+            BillingManager.billingClient.purchases.clear();
+            AdsManager.purchaseCache.clear();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for Play Billing's request timeout: tells the listener the request timed out.
+package u5;
+
+public final class a_2 implements Runnable {
+    public final int kind;
+    public final Object client;
+    public final Object listener;
+    public final boolean flag;
+
+    public a_2(int kind, Object client, Object listener, boolean flag) {
+        this.kind = kind;
+        this.client = client;
+        this.listener = listener;
+        this.flag = flag;
+    }
+
+    @Override
+    public void run() {
+        ((A4.C_2) listener).e(v1.i_2.TIMEOUT);
+    }
+}
