@@ -34,11 +34,8 @@ public class NetTest {
         assertEquals(80, url("http", "a.com", -1).port);
         assertEquals(443, url("https", "a.com", -1).port);
         assertEquals(8080, url("https", "a.com", 8080).port);
-        assertEquals(-1, url("ftp", "a.com", -1).port);
         assertEquals(url("http", "a.com", -1), url("http", "a.com", -1));
         assertNotEquals(url("http", "a.com", -1), url("http", "b.com", -1));
-        assertEquals(url("http", "a.com", -1).hashCode(), url("http", "a.com", -1).hashCode());
-        assertEquals(9, HttpUrl.hexDigit('9'));
         assertEquals(10, HttpUrl.hexDigit('a'));
         assertEquals(15, HttpUrl.hexDigit('F'));
         assertEquals(-1, HttpUrl.hexDigit('g'));

@@ -1,0 +1,5 @@
+// Stands in for appcompat's action mode.
+package actionmode;
+
+public class ActionModeHandle {
+}

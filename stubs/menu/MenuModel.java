@@ -1,0 +1,5 @@
+// Stands in for appcompat's menu model.
+package menu;
+
+public class MenuModel {
+}

@@ -1,0 +1,5 @@
+// Stands in for a library's data sink.
+package sinks;
+
+public interface Sink {
+}
