@@ -2,9 +2,9 @@ package listeners;
 
 import android.view.View;
 
-/** Taps and long presses on a list's item, by its position. */
-public interface ProgressListener {
-    void onItemClicked(View view, int position);
+import adapters.AppsAdapter;
 
+/** Taps (as an ItemClickHandler) and long presses on a list's item, by its position. */
+public interface ProgressListener extends AppsAdapter.ItemClickHandler {
     void onItemLongClicked(View view, int position);
 }
