@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-/** "Find more": shows one page of text, the first when it opens. */
+import app.ui.home.MultiClickListener;
+
+/** "Find more": shows one page of text, the first when it opens and again on a tap. */
 public final class FindMoreDialog extends DialogFragment {
 
     public TextView page;
@@ -17,6 +19,7 @@ public final class FindMoreDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         page = new TextView(requireContext());
         page.setPadding(32, 32, 32, 32);
+        page.setOnClickListener(new MultiClickListener(2, this));
         showPage(LifecycleEvent.CREATE, "");
         return page;
     }
