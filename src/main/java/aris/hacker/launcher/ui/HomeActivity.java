@@ -10,6 +10,8 @@ import android.view.GestureDetector;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -34,6 +36,7 @@ import app.ads.AppHelper;
 import app.ads.ConsoleLogger;
 import app.ui.home.DialogDismissClickListener;
 import app.ui.home.GestureTouchListener;
+import app.ui.home.HomeSupplier;
 import app.ui.home.HomeActivityConsumer;
 import app.ui.home.HomeActivityContinuation;
 import app.ui.home.HomeActivityHolder;
@@ -45,9 +48,11 @@ import app.ui.home.TermsCheckedListener;
 import apps.AppEntry;
 import aris.hacker.launcher.R;
 import aris.hacker.launcher.ui.base.BaseDialog;
+import core.LazyValue;
 import events.PackageEvent;
 import item.ConsoleItem;
 import keyboard.KeyboardController;
+import models.MenuEntry;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -77,6 +82,11 @@ public final class HomeActivity extends AppCompatActivity {
     public Boolean latestFlag;
     public GestureDetector gestureDetector;
     public KeyboardController keyboardController;
+    public final LazyValue firstMenuEntry = new F5.f_2(new HomeSupplier(this, 4));
+    public final LazyValue secondMenuEntry = new F5.f_2(new HomeSupplier(this, 6));
+    public final LazyValue thirdMenuEntry = new F5.f_2(new HomeSupplier(this, 9));
+    public final LazyValue fourthMenuEntry = new F5.f_2(new HomeSupplier(this, 11));
+    public final HomeSupplier appsAction = new HomeSupplier(this, 7);
     private HomeActivityHolder holder;
     private SearchTextWatcher searchWatcher;
 
@@ -101,6 +111,8 @@ public final class HomeActivity extends AppCompatActivity {
             Object item = resultsAdapter.items.get(position);
             if (item instanceof AppEntry) {
                 AppHelper.launchApp(this, ((AppEntry) item).packageName);
+            } else if (item == footerItem) {
+                new HomeSupplier(this, 1).invoke();
             }
         };
 
@@ -119,6 +131,16 @@ public final class HomeActivity extends AppCompatActivity {
         keyboardController.keyboardView.setTextColor(keyboardController.textColor = textColor);
         gestureDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener());
         console.setOnTouchListener(new GestureTouchListener(gestureDetector));
+        LinearLayout menu = findViewById(R.id.menu);
+        for (Object entry : (List) new HomeSupplier(this, 2).invoke()) {
+            MenuEntry menuEntry = (MenuEntry) entry;
+            TextView view = new TextView(this);
+            view.setText(menuEntry.title);
+            view.setTextColor(textColor);
+            view.setPadding(16, 16, 16, 16);
+            view.setOnClickListener(v -> menuEntry.action.invoke());
+            menu.addView(view);
+        }
 
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
