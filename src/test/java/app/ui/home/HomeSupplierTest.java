@@ -6,11 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,17 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import adapters.AppsAdapter;
-import apps.AppEntry;
 import aris.hacker.launcher.R;
+import aris.hacker.launcher.ui.Home;
 import aris.hacker.launcher.ui.HomeActivity;
 import aris.hacker.launcher.ui.dialog.SetWidthDialog;
 import aris.hacker.launcher.view.ConfigDialog;
@@ -67,7 +61,7 @@ public class HomeSupplierTest {
         menu.getChildAt(0).performClick();
         assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         menu.getChildAt(1).performClick();
-        idle();
+        Home.idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("apps_drawer") instanceof AppsDrawerDialog);
         menu.getChildAt(2).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ConfigDialog);
@@ -76,23 +70,23 @@ public class HomeSupplierTest {
     }
 
     @Test
-    public void appsGridListsAppsInThreeColumnsRefreshesLaunchesATapAndCloses() throws Exception {
-        install("com.example.alpha", "Alpha");
+    public void appsGridListsAppsInThreeColumnsRefreshesLaunchesATapAndCloses() {
+        Home.install("com.example.alpha", "Alpha");
         new HomeSupplier(activity, 10).invoke();
-        idle();
+        Home.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView grid = dialog.findViewById(R.id.rv_apps);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        assertTrue(labels(grid).contains("Alpha"));
-        assertFalse(labels(grid).contains("Beta"));
+        assertTrue(Home.rows((AppsAdapter) grid.getAdapter()).contains("Alpha"));
+        assertFalse(Home.rows((AppsAdapter) grid.getAdapter()).contains("Beta"));
 
-        install("com.example.beta", "Beta");
+        Home.install("com.example.beta", "Beta");
         SwipeRefreshLayout refresh = dialog.findViewById(R.id.srl_apps);
         refresh.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
-        idle();
+        Home.idle();
         assertFalse(refresh.isRefreshing());
-        row(grid, labels(grid).indexOf("Beta")).performClick();
+        row(grid, Home.rows((AppsAdapter) grid.getAdapter()).indexOf("Beta")).performClick();
         assertEquals("com.example.beta", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
         assertFalse(dialog.isShowing());
 
@@ -105,13 +99,13 @@ public class HomeSupplierTest {
     @Test
     public void drawerIsAddedOnceAndFindMoreShowsItsPage() {
         activity.appsAction.invoke();
-        idle();
+        Home.idle();
         activity.appsAction.invoke();
-        idle();
+        Home.idle();
         new HomeSupplier(activity, 1).invoke();
-        idle();
+        Home.idle();
         new HomeSupplier(activity, 1).invoke();
-        idle();
+        Home.idle();
         FragmentManager fragments = activity.getSupportFragmentManager();
         assertEquals(1, fragments.getFragments().stream().filter(f -> f instanceof AppsDrawerDialog).count());
         assertEquals(1, fragments.getFragments().stream().filter(f -> f instanceof FindMoreDialog).count());
@@ -136,42 +130,18 @@ public class HomeSupplierTest {
         Dialog widths = ShadowDialog.getLatestDialog();
         assertTrue(widths instanceof SetWidthDialog);
         ((ViewGroup) ((ViewGroup) widths.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2).performClick();
-        idle();
+        Home.idle();
         assertEquals(activity.getString(R.string.config_text_size) + ": large", text(row(list, 1)));
         assertEquals(18, preferences.getInt("console_text_size", 0));
         assertFalse(widths.isShowing());
-    }
-
-    private static void install(String packageName, String label) throws Exception {
-        ShadowPackageManager packageManager =
-                shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        ComponentName component = new ComponentName(packageName, packageName + ".Main");
-        packageManager.addActivityIfNotPresent(component).nonLocalizedLabel = label;
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        packageManager.addIntentFilterForActivity(component, filter);
-    }
-
-    private static List<String> labels(RecyclerView grid) {
-        List<String> labels = new ArrayList<>();
-        for (Object item : ((AppsAdapter) grid.getAdapter()).items) {
-            labels.add(((AppEntry) item).label);
-        }
-        return labels;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View row) {
         return ((TextView) row).getText().toString();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    private static View row(RecyclerView list, int position) {
+        Home.layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import aris.hacker.launcher.R;
 
 /**
  * Starts the launcher under Robolectric as a device would, with a few apps installed: types the
@@ -29,6 +35,12 @@ public class HomeStart {
             Home.install("com.example." + label.toLowerCase(), label);
         }
         HomeActivity activity = Home.start().get();
+        ViewGroup menu = activity.findViewById(R.id.menu);
+        List<CharSequence> entries = new ArrayList<>();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            entries.add(((TextView) menu.getChildAt(i)).getText());
+        }
+        System.out.println("menu: " + entries);
         String query = System.getProperty("query", "");
         if (!query.isEmpty()) {
             Home.type(activity, query);
