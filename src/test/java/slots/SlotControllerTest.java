@@ -10,11 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.BatteryManager;
-import android.view.ContextThemeWrapper;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import aris.hacker.launcher.R;
+import aris.hacker.launcher.ui.Home;
+import aris.hacker.launcher.ui.HomeActivity;
 import aris.hacker.launcher.view.RadarView;
 
 import bindings.BatteryWidgetBinding;
@@ -22,27 +23,24 @@ import bindings.PluginBethBinding;
 
 import dialog.SlotDialog;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import remote.PrefsStore;
 import views.SlotWidget;
-import widget.WidgetData;
 
 @RunWith(RobolectricTestRunner.class)
 public class SlotControllerTest {
   @Test
   public void choosingAWidgetSavesTheSlotAndReplacesItsWidget() throws Exception {
-    Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-    shadowOf((BatteryManager) context.getSystemService(Context.BATTERY_SERVICE))
+    PrefsStore.preferences().edit().putString("slot0", "radar").putString("slot0config", "{}").commit();
+    HomeActivity activity = Home.start().get();
+    shadowOf((BatteryManager) activity.getSystemService(Context.BATTERY_SERVICE))
         .setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 76);
-    FrameLayout slot = new FrameLayout(context);
-    WidgetData data = new WidgetData(new JSONObject().put("slot0", "radar"));
-    SlotController controller = new SlotController(data, 0xFFFF0000, null, slot);
+    FrameLayout slot = activity.findViewById(R.id.slot0);
+    SlotController controller = activity.slotController;
     SlotWidget old = controller.slotWidgets.get(0);
     RadarView radar = ((PluginBethBinding) old.binding).radar;
     assertTrue(radar.mIsSpinning);
@@ -61,7 +59,7 @@ public class SlotControllerTest {
     assertSame(slot, battery.getRoot().getParent());
     assertEquals(76, battery.bar.progress);
     assertEquals("76", battery.text.getText().toString());
-    assertEquals(0xFFFF0000, battery.bar.fillPaint.getColor());
+    assertEquals(activity.textColor, battery.bar.fillPaint.getColor());
     assertEquals("battery", PrefsStore.loadSlots(1).config.getString("slot0"));
   }
 }

@@ -62,6 +62,7 @@ import kotlinx.coroutines.Dispatchers;
 import r2.n_2;
 import remote.PrefsStore;
 import scope.ScopeBuilders;
+import slots.SlotController;
 import t0.G_2;
 import viewbinding.TermsBinding;
 
@@ -82,6 +83,7 @@ public final class HomeActivity extends AppCompatActivity {
     public Boolean latestFlag;
     public GestureDetector gestureDetector;
     public KeyboardController keyboardController;
+    public SlotController slotController;
     public final LazyValue firstMenuEntry = new F5.f_2(new HomeSupplier(this, 4));
     public final LazyValue secondMenuEntry = new F5.f_2(new HomeSupplier(this, 6));
     public final LazyValue thirdMenuEntry = new F5.f_2(new HomeSupplier(this, 9));
@@ -127,8 +129,9 @@ public final class HomeActivity extends AppCompatActivity {
         searchWatcher = new SearchTextWatcher(0, this);
         binding.b.addTextChangedListener(searchWatcher);
         binding.b.setShowSoftInputOnFocus(false);
-        keyboardController = new KeyboardController(this, binding.j);
-        keyboardController.keyboardView.setTextColor(keyboardController.textColor = textColor);
+        keyboardController = (KeyboardController) new HomeSupplier(this, 0).invoke();
+        slotController = new SlotController(PrefsStore.loadSlots(2), textColor, this,
+                findViewById(R.id.slot0), findViewById(R.id.slot1));
         gestureDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener());
         console.setOnTouchListener(new GestureTouchListener(gestureDetector));
         LinearLayout menu = findViewById(R.id.menu);
