@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /** A synchronized lazy value under a short name, handed on to Kotlin's lazy(). */
-public final class f_2 implements LazyValue {
+public class f_2 implements LazyValue {
     private final Lazy lazy;
 
     public f_2(Function0 initializer) {

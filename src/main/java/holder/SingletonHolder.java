@@ -1,25 +1,10 @@
 package holder;
 
-import core.LazyValue;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** A synchronized lazy value, handed on to Kotlin's lazy(). */
-public final class SingletonHolder implements LazyValue {
-    private final Lazy lazy;
-
+/** A synchronized lazy value, the same as F5.f_2. */
+public final class SingletonHolder extends F5.f_2 {
     public SingletonHolder(Function0 initializer) {
-        this.lazy = LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
+        super(initializer);
     }
 }

@@ -1,23 +1,8 @@
-// Stands in for a Mobile Ads task run on an executor: it initializes the settings manager for a context.
+// Stands in for a Mobile Ads task run on an executor: like df, it initializes the settings manager for a context.
 package com.google.android.gms.internal.ads;
 
-import android.content.Context;
-
-import r2.C0_2;
-
-public final class Hd implements Runnable {
-    public final Object target;
-    public final int kind;
-    public final Object argument;
-
+public final class Hd extends df {
     public Hd(Object target, int kind, Object argument) {
-        this.target = target;
-        this.kind = kind;
-        this.argument = argument;
-    }
-
-    @Override
-    public void run() {
-        ((C0_2) target).p((Context) argument);
+        super(target, kind, argument);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import r2.C0_2;
 
-public final class df implements Runnable {
+public class df implements Runnable {
     public final Object target;
     public final int kind;
     public final Object argument;
