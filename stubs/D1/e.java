@@ -1,4 +1,4 @@
-// Stands in for a Play services builder/callback object chosen by kind (26: an ad request builder).
+// Stands in for a Play services builder or callback object chosen by kind; 26 is an ad request builder.
 package D1;
 
 public final class e {

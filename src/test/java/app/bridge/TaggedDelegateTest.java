@@ -171,7 +171,7 @@ public class TaggedDelegateTest {
     @Test
     public void subchannelStateRules() {
         RoundRobinBalancer balancer = new RoundRobinBalancer();
-        AddressGroup key = new AddressGroup(Arrays.asList("10.0.0.1:443"), AddressAttributes.EMPTY);
+        AddressGroup key = new AddressGroup(Arrays.asList("127.0.0.1:443"), AddressAttributes.EMPTY);
         Subchannel subchannel = new Subchannel(key);
         balancer.subchannels.put(key, subchannel);
         TaggedDelegate listener = of(subchannel, balancer);
