@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.database.work.BillingDao;
 import app.database.work.PurchaseEntity;
 import aris.hacker.launcher.database.AppDatabase;
 
@@ -39,7 +41,7 @@ public class BillingTest {
     }
 
     @Test
-    public void unpaidByDefaultThenATestPurchaseIsAcknowledgedStoredAndReloaded() throws Exception {
+    public void unpaidByDefaultThenATestPurchaseIsAcknowledgedOnceStoredAndReloaded() throws Exception {
         // Startup.run() queued the sync on the main thread: product details, then the purchases.
         ProductDetailsHandler.INSTANCE.setResult(null);
         idleUntil(() -> ProductDetailsHandler.INSTANCE.getResult() != null, 500);
@@ -54,12 +56,18 @@ public class BillingTest {
             idleUntil(() -> AdsManager.purchaseCache.containsKey("token-1"), 500);
             assertTrue(purchase.isAcknowledged());
             PurchaseEntity stored = new PurchaseEntity(1000L, "premium", "token-1", "GPA.1");
-            List rows = (List) run(AppDatabase.getAppDatabase().getBillingDao()::getBilling);
-            assertEquals(List.of(stored), rows);
+            BillingDao dao = AppDatabase.getAppDatabase().getBillingDao();
+            assertEquals(List.of(stored), run(dao::getBilling));
 
             AdsManager.purchaseCache.clear();
             run(new PurchaseSync(0)::invoke);
             assertEquals(stored, AdsManager.purchaseCache.get("token-1"));
+
+            // Acknowledged once: a later query leaves it be, so nothing stores it again.
+            run(c -> dao.delete("token-1", c));
+            run(c -> new BillingManager().queryPurchases(BillingClient.ProductType.INAPP, ResultConsumer.listConsumer, c));
+            idleUntil(() -> false, 20);
+            assertEquals(List.of(), run(dao::getBilling));
         } finally {
             BillingManager.billingClient.purchases.clear();
             AdsManager.purchaseCache.clear();

@@ -6,16 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Reads the instant_search rows that its query selects, for InstantSearchViewModel's live lists (variant 1 selected, 2 unselected). */
+/** Reads the instant_search rows that its query selects, for InstantSearchViewModel's live lists (variant 1 selected, 2 unselected: the query tells them apart). */
 public final class InstantSearchQueryTask implements Callable<List<AppRecord>> {
     public final InstantSearchDao dao;
     public final u0.t_2 query;
-    public final int variant;
 
     public InstantSearchQueryTask(InstantSearchDao dao, u0.t_2 query, int variant) {
         this.dao = dao;
         this.query = query;
-        this.variant = variant;
     }
 
     @Override
