@@ -43,7 +43,7 @@ public class WatchAdDialogTest {
         RewardedAdManager.loadedAd = ad;
         click(dialog);
         assertTrue("the ad was shown and dismissed", dialog.connection.accessGranted);
-        assertNotSame("dismissal preloads the next ad", ad, RewardedAdManager.loadedAd);
+        assertNotSame("the next ad is preloaded", ad, RewardedAdManager.loadedAd);
         assertEquals(0, runs[0]);
         click(dialog);
         assertEquals("granted runs the action", 1, runs[0]);

@@ -2,7 +2,6 @@ package app.ads;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -16,14 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import actions.RewardListener;
-import callbacks.RewardCallback;
-import dialogs.Connection;
-
 @RunWith(RobolectricTestRunner.class)
 public class RewardedAdsTest {
     @Test
-    public void startupInitialisesOnceLoadsAndReloadsAfterFailureAndDismissal() throws Exception {
+    public void startupInitialisesOnceLoadsAndReloadsAfterFailure() throws Exception {
         // The Application's Startup.run() launched the initialization; it loads one ad.
         for (int i = 0; i < 500 && RewardedAdManager.loadedAd == null; i++) {
             Thread.sleep(10);
@@ -49,14 +44,6 @@ public class RewardedAdsTest {
         assertNull(RewardedAdManager.loadedAd);
         assertFalse(RewardedAdManager.loadingRewarded.get());
         RewardedAdManager.loadRewardedAd(activity);
-        ob second = RewardedAdManager.loadedAd;
-        assertNotNull(second);
-
-        Connection connection = new Connection(activity, null, null);
-        second.c.a = new FullScreenCallback(activity, new RewardCallback(4, connection));
-        second.b(activity, new RewardListener(23));
-        assertTrue(connection.accessGranted);
-        assertNotNull(RewardedAdManager.loadedAd);
-        assertNotSame(second, RewardedAdManager.loadedAd);
+        assertNotNull("the next load runs", RewardedAdManager.loadedAd);
     }
 }
