@@ -11,12 +11,10 @@ import scope.ScopeBuilders;
 public final class RefreshAction implements SwipeRefreshLayout.OnRefreshListener {
 
     public final AppGridPresenter presenter;
-    public final int variant;
     public final AppsDialogBinding binding;
 
     public RefreshAction(AppGridPresenter presenter, int variant, AppsDialogBinding binding) {
         this.presenter = presenter;
-        this.variant = variant;
         this.binding = binding;
     }
 

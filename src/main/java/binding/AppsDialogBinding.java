@@ -13,15 +13,11 @@ import callbacks.TaskCallback;
 /** The apps grid dialog's views (layout 0x7f0d0036) that its listeners use. */
 public final class AppsDialogBinding {
 
-    public final LinearLayout root;
     public final SwipeRefreshLayout swipeRefresh;
-    public final RelativeLayout closeButton;
     public final List<TaskCallback> callbacks = new ArrayList<>();
 
     public AppsDialogBinding(LinearLayout root, SwipeRefreshLayout swipeRefresh, RelativeLayout closeButton) {
-        this.root = root;
         this.swipeRefresh = swipeRefresh;
-        this.closeButton = closeButton;
     }
 
     /** Holds a callback for the owner that adds it (TaggedDelegate's kind 7). */

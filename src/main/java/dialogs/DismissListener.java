@@ -8,11 +8,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /** On the apps grid's dismissal (variant 1) cancels the work still running in its scope. */
 public final class DismissListener implements DialogInterface.OnDismissListener {
 
-    public final int variant;
     public final AppGridPresenter presenter;
 
     public DismissListener(int variant, AppGridPresenter presenter) {
-        this.variant = variant;
         this.presenter = presenter;
     }
 

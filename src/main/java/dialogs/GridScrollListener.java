@@ -7,9 +7,6 @@ import home.AppGridPresenter;
 /** The apps grid's scroll listener; the first commit gives it no scroll behaviour of its own. */
 public final class GridScrollListener extends RecyclerView.OnScrollListener {
 
-    public final AppGridPresenter presenter;
-
     public GridScrollListener(AppGridPresenter presenter) {
-        this.presenter = presenter;
     }
 }

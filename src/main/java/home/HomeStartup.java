@@ -10,12 +10,10 @@ import runtime.LambdaBase;
 public final class HomeStartup extends LambdaBase implements NoArgFunction {
 
     public final BaseDialog dialog;
-    public final int variant;
 
     public HomeStartup(BaseDialog dialog, int variant) {
         super(0);
         this.dialog = dialog;
-        this.variant = variant;
     }
 
     @Override

@@ -133,6 +133,7 @@ public class HomeSupplierTest {
         Home.idle();
         assertEquals(activity.getString(R.string.config_text_size) + ": large", text(row(list, 1)));
         assertEquals(18, preferences.getInt("console_text_size", 0));
+        assertEquals(18, activity.mViewModel.textSize.getValue());
         assertFalse(widths.isShowing());
     }
 

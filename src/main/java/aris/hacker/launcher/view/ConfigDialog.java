@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import aris.hacker.launcher.R;
+import aris.hacker.launcher.ui.HomeActivity;
 import aris.hacker.launcher.ui.base.BaseDialog;
 import aris.hacker.launcher.ui.dialog.SetWidthDialog;
 
@@ -46,14 +47,16 @@ public final class ConfigDialog extends BaseDialog {
         setContentView(list);
     }
 
-    /** Options are saved as booleans, widths as numbers (a preset's or the one given). */
-    private static void save(InputItem item, String value) {
+    /** Options are saved as booleans, widths as numbers (a preset's or the one given), which the home console takes up. */
+    private void save(InputItem item, String value) {
         SharedPreferences.Editor editor = PrefsStore.preferences().edit();
         if (item.type == 2) {
             editor.putBoolean(item.key, Boolean.parseBoolean(value));
         } else {
             Integer preset = SetWidthDialog.WIDTH_PRESETS.get(value);
-            editor.putInt(item.key, preset != null ? preset : Integer.parseInt(value));
+            int size = preset != null ? preset : Integer.parseInt(value);
+            editor.putInt(item.key, size);
+            ((HomeActivity) getOwnerActivity()).mViewModel.textSize.setValue(size);
         }
         editor.apply();
     }
