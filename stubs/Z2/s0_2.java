@@ -9,13 +9,11 @@ public final class s0_2 implements Callable {
     public final Object client;
     public final Object params;
     public final Object listener;
-    public final int kind;
 
     public s0_2(Object client, Object params, Object listener, int kind) {
         this.client = client;
         this.params = params;
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override

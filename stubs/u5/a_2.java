@@ -2,16 +2,10 @@
 package u5;
 
 public final class a_2 implements Runnable {
-    public final int kind;
-    public final Object client;
     public final Object listener;
-    public final boolean flag;
 
     public a_2(int kind, Object client, Object listener, boolean flag) {
-        this.kind = kind;
-        this.client = client;
         this.listener = listener;
-        this.flag = flag;
     }
 
     @Override

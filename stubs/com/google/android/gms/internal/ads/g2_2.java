@@ -9,13 +9,11 @@ public final class g2_2 implements Runnable {
     private final TaggedDelegate delegate;
     private final Pair ids;
     private final rE mediaData;
-    private final int kind;
 
     public g2_2(TaggedDelegate delegate, Pair ids, rE mediaData, int kind) {
         this.delegate = delegate;
         this.ids = ids;
         this.mediaData = mediaData;
-        this.kind = kind;
     }
 
     @Override
