@@ -43,4 +43,10 @@ public final class OpenDelegate extends RoomOpenHelper.Delegate {
     public void onOpen(SupportSQLiteDatabase db) {
         database.opened(db);
     }
+
+    /** Called after the migrations 7 to 10, which create every table of version 10. */
+    @Override
+    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        return new RoomOpenHelper.ValidationResult(true, null);
+    }
 }

@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.bumptech.glide.f_2;
 
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -16,8 +20,11 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import aris.hacker.launcher.database.AppDatabase;
+import aris.hacker.launcher.ui.Home;
 
 @RunWith(RobolectricTestRunner.class)
 public class DaoTest {
@@ -29,6 +36,48 @@ public class DaoTest {
         try (Cursor cursor = AppDatabase.getAppDatabase().getOpenHelper().getReadableDatabase()
                 .query("SELECT * FROM " + table + " WHERE packageName = ?", new Object[] {packageName})) {
             return cursor.getCount();
+        }
+    }
+
+    /** Closes the app's database and deletes its file: the next use creates it anew, as on a first start. */
+    private static void reopen() {
+        if (AppDatabase.dbHolder.isInitialized()) {
+            AppDatabase.getAppDatabase().close();
+        }
+        ReflectionHelpers.setField(AppDatabase.dbHolder, "lazy", LazyKt.lazy(DatabaseProvider.INSTANCE));
+        RuntimeEnvironment.getApplication().deleteDatabase("app-database");
+    }
+
+    @Test
+    public void aNewDatabaseListsTheLaunchableAppsUnselected() {
+        Home.install("com.example.calc", "Calculator");
+        reopen();
+        try (Cursor cursor = AppDatabase.getAppDatabase().getOpenHelper().getReadableDatabase()
+                .query("SELECT label, selected FROM instant_search WHERE packageName = ?", new Object[] {"com.example.calc"})) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals("Calculator", cursor.getString(0));
+            assertEquals(0, cursor.getInt(1));
+        } finally {
+            reopen();
+        }
+    }
+
+    @Test
+    public void aVersion7DatabaseIsMigratedTo10WithItsRowsKept() throws Exception {
+        reopen();
+        try (SQLiteDatabase old = RuntimeEnvironment.getApplication().openOrCreateDatabase("app-database", 0, null)) {
+            old.execSQL("CREATE TABLE `home_app` (`packageName` TEXT NOT NULL, PRIMARY KEY(`packageName`))");
+            old.execSQL("INSERT INTO home_app (packageName) VALUES (?)", new Object[] {"com.example.old"});
+            old.setVersion(7);
+        }
+        try {
+            assertEquals(10, f_2.A().getOpenHelper().getReadableDatabase().getVersion());
+            assertEquals(1, count("home_app", "com.example.old"));
+            PurchaseEntity purchase = new PurchaseEntity(44L, "premium", "token-7", null);
+            run(c -> f_2.A().getBillingDao().insert(purchase, c));
+            assertEquals(List.of(purchase), run(f_2.A().getBillingDao()::getBilling));
+        } finally {
+            reopen();
         }
     }
 
@@ -72,6 +121,10 @@ public class DaoTest {
         InstantSearchDao2 dao = AppDatabase.getAppDatabase().getThemeDao();
         ConfigEntity theme = new ConfigEntity(7, null, "{\"bg\":1}", 1700000000000L, 3);
         run(c -> dao.insert(theme, c));
-        assertTrue(((List) run(dao::getAll)).contains(theme));
+        try {
+            assertTrue(((List) run(dao::getAll)).contains(theme));
+        } finally {
+            AppDatabase.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM theme WHERE id = ?", new Object[] {7});
+        }
     }
 }
