@@ -2,10 +2,12 @@ package crashhandler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Build;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlinx.coroutines.BuildersKt;
@@ -22,7 +24,14 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreHandlerCrashHandlerTest {
-    private static Object crash(String message) {
+    private static final List<Throwable> preHandled = new ArrayList<>();
+
+    /** Stands where Thread.getUncaughtExceptionPreHandler would be: a pre-handler that records. */
+    public static Thread.UncaughtExceptionHandler getUncaughtExceptionPreHandler() {
+        return (thread, e) -> preHandled.add(e);
+    }
+
+    private static void crash(String message) {
         Thread thread = Thread.currentThread();
         Thread.UncaughtExceptionHandler old = thread.getUncaughtExceptionHandler();
         AtomicReference<Throwable> seen = new AtomicReference<>();
@@ -35,27 +44,33 @@ public class PreHandlerCrashHandlerTest {
             thread.setUncaughtExceptionHandler(old);
         }
         assertEquals(message, seen.get().getMessage());
+    }
+
+    @Test
+    public void uncaughtCoroutineErrorReachesThePreHandlerOnlyOnApi26And27() throws Exception {
         PreHandlerCrashHandler handler = null;
         for (CoroutineExceptionHandler h : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             if (h instanceof PreHandlerCrashHandler) {
                 handler = (PreHandlerCrashHandler) h;
             }
         }
-        return ReflectionHelpers.getField(handler, "_preHandler");
-    }
-
-    @Test
-    public void uncaughtCoroutineErrorReachesThePreHandlerOnlyOnApi26And27() {
         int sdk = Build.VERSION.SDK_INT;
-        Object before = crash("api 35");
-        // Not API 26 or 27: no lookup is made, the marker stays the handler itself.
-        assertSame(PreHandlerCrashHandler.class, before.getClass());
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 27);
+        Object found = ReflectionHelpers.getField(handler, "_preHandler");
+        ReflectionHelpers.setField(handler, "_preHandler", getClass().getMethod("getUncaughtExceptionPreHandler"));
         try {
+            crash("api 35");
+            assertTrue(preHandled.isEmpty());
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 27);
+            crash("api 27");
+            assertEquals("api 27", preHandled.get(0).getMessage());
+
             // The JVM's Thread has no getUncaughtExceptionPreHandler: the lookup fails and null is cached.
-            assertNull(crash("api 27"));
+            ReflectionHelpers.setField(handler, "_preHandler", handler);
+            crash("no pre-handler");
+            assertNull(ReflectionHelpers.getField(handler, "_preHandler"));
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+            ReflectionHelpers.setField(handler, "_preHandler", found);
         }
     }
 }

@@ -18,8 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ads.FullScreenCallback;
 import app.ads.RewardedAdManager;
 import aris.hacker.launcher.R;
+import callbacks.RewardCallback;
 import functions.NoArgFunction;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +35,11 @@ public class WatchAdDialogTest {
 
     @Test
     public void anActivityWatchesAnAdOrLoadsOneThenGrantsOtherContextsClose() throws Exception {
-        for (int i = 0; i < 500 && !RewardedAdManager.initialized.get(); i++) {
+        for (int i = 0; i < 500 && RewardedAdManager.initStarted.get() && !RewardedAdManager.initialized.get(); i++) {
             Thread.sleep(10);
         }
+        RewardedAdManager.initialized.set(true);
+        RewardedAdManager.loadingRewarded.set(false);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WatchAdDialog dialog = new WatchAdDialog(activity, action);
         dialog.show();
@@ -48,6 +52,10 @@ public class WatchAdDialogTest {
         click(dialog);
         assertEquals("granted runs the action", 1, runs[0]);
         assertFalse(dialog.isShowing());
+
+        RewardedAdManager.loadedAd = null;
+        new FullScreenCallback(activity, new RewardCallback(4, dialog.connection)).a();
+        assertNotNull("a dismissal alone preloads the next ad", RewardedAdManager.loadedAd);
 
         RewardedAdManager.loadedAd = null;
         WatchAdDialog noAd = new WatchAdDialog(activity, action);

@@ -51,13 +51,15 @@ public class BillingTest {
 
         Purchase purchase = new Purchase("premium", "token-1", "GPA.1", 1000L);
         BillingManager.billingClient.purchases.add(purchase);
+        BillingDao dao = AppDatabase.getAppDatabase().getBillingDao();
+        // A purchase stored earlier that the store no longer returns.
+        run(c -> dao.insert(new PurchaseEntity(500L, "premium", "token-gone", null), c));
         try {
             AdsManager.start();
             idleUntil(() -> AdsManager.purchaseCache.containsKey("token-1"), 500);
             assertTrue(purchase.isAcknowledged());
             PurchaseEntity stored = new PurchaseEntity(1000L, "premium", "token-1", "GPA.1");
-            BillingDao dao = AppDatabase.getAppDatabase().getBillingDao();
-            assertEquals(List.of(stored), run(dao::getBilling));
+            assertEquals("the store's answer replaces the stored purchases", List.of(stored), run(dao::getBilling));
 
             AdsManager.purchaseCache.clear();
             run(new PurchaseSync(0)::invoke);
@@ -71,6 +73,7 @@ public class BillingTest {
         } finally {
             BillingManager.billingClient.purchases.clear();
             AdsManager.purchaseCache.clear();
+            run(dao::deleteAll);
         }
     }
 }

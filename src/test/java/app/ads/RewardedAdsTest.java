@@ -15,11 +15,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.AppInstance;
+
 @RunWith(RobolectricTestRunner.class)
 public class RewardedAdsTest {
     @Test
     public void startupInitialisesOnceLoadsAndReloadsAfterFailure() throws Exception {
-        // The Application's Startup.run() launched the initialization; it loads one ad.
+        // A start under way settles; then, from cleared flags, the Application's start runs again and loads one ad.
+        for (int i = 0; i < 500 && RewardedAdManager.initStarted.get() && !RewardedAdManager.initialized.get(); i++) {
+            Thread.sleep(10);
+        }
+        RewardedAdManager.initStarted.set(false);
+        RewardedAdManager.initialized.set(false);
+        RewardedAdManager.loadingRewarded.set(false);
+        RewardedAdManager.loadedAd = null;
+        AppInstance.init();
         for (int i = 0; i < 500 && RewardedAdManager.loadedAd == null; i++) {
             Thread.sleep(10);
         }

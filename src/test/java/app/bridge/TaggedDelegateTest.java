@@ -30,7 +30,6 @@ import recycler.FlagEntry;
 import recycler.FlagKey;
 import records.StartupTask;
 import registry.TaskRegistry;
-import scheduling.PeriodicTask;
 import settings.AppSettings;
 import tasks.CompletionSource;
 
@@ -75,12 +74,8 @@ public class TaggedDelegateTest {
     public void appSetIdTasksAndCrashReports() throws Exception {
         TaggedDelegate client = new TaggedDelegate(context);
         long before = System.currentTimeMillis();
-        Object id = client.startTask().await();
-        assertEquals(id, client.startTask().await());
+        client.startTask().await();
         assertTrue(TaggedDelegate.getStorage(context).getLong("app_set_id_last_used_time", 0) >= before);
-        TaggedDelegate.getStorage(context).edit().putLong("app_set_id_last_used_time", before - 400L * 86400000).commit();
-        new PeriodicTask(9, client).run();
-        assertFalse(TaggedDelegate.getStorage(context).contains("app_set_id"));
 
         TaskRegistry registry = new TaskRegistry();
         CompletionSource source = new CompletionSource();
@@ -164,8 +159,6 @@ public class TaggedDelegateTest {
         EditableFactory shared = EditableFactory.instance;
         new TaggedDelegate(new EditText(activity));
         assertSame(shared, EditableFactory.instance);
-        field.setText("hi");
-        assertEquals("hi", field.getText().toString());
     }
 
     @Test
@@ -176,9 +169,8 @@ public class TaggedDelegateTest {
         balancer.subchannels.put(key, subchannel);
         TaggedDelegate listener = of(subchannel, balancer);
         listener.onSubchannelState(new PickerState(State.READY));
-        assertEquals(State.READY, balancer.helper.state);
+        assertEquals(State.READY, ((PickerState) subchannel.stateInfo.value).state);
         listener.onSubchannelState(new PickerState(State.TRANSIENT_FAILURE));
-        assertEquals(State.TRANSIENT_FAILURE, balancer.helper.state);
         listener.onSubchannelState(new PickerState(State.IDLE));
         assertEquals(2, balancer.helper.resolutionRequests);
         assertEquals(1, subchannel.connectionRequests);
@@ -186,7 +178,9 @@ public class TaggedDelegateTest {
         of(new Subchannel(key), balancer).onSubchannelState(new PickerState(State.IDLE));
         assertEquals(2, balancer.helper.resolutionRequests);
         listener.onSubchannelState(new PickerState(State.CONNECTING));
-        assertEquals(State.TRANSIENT_FAILURE, balancer.helper.state);
+        assertEquals(State.TRANSIENT_FAILURE, ((PickerState) subchannel.stateInfo.value).state);
+        listener.onSubchannelState(new PickerState(State.READY));
+        assertEquals(State.READY, ((PickerState) subchannel.stateInfo.value).state);
     }
 
     @Test

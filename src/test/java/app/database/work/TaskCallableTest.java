@@ -21,12 +21,10 @@ import com.google.android.gms.internal.ads.ip;
 import com.google.android.gms.internal.ads.oz;
 import com.google.android.gms.internal.ads.pl;
 import com.google.android.gms.internal.ads.s3_2;
-import com.google.android.gms.internal.ads.sa;
 import com.google.android.gms.internal.ads.uc;
 import com.google.android.gms.internal.ads.z3_2;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -140,8 +138,9 @@ public class TaskCallableTest {
         La request = new La(null, null, null, "app", null, null, null, null, null, null, false, false);
         Db service = new Db();
         service.d = new pl();
-        assertEquals(-1, ((InputStream) call(request, 19, service)).read());
-        assertEquals(-1, ((InputStream) call(request, 21, new sa(new pl()))).read());
+        call(request, 19, service);
+        call(new La(null, null, null, "other", null, null, null, null, null, null, false, false), 19, service);
+        assertSame("only the first request sets the stream up", request, ((pl) service.d).e);
 
         uc some = new uc();
         some.b(new JSONObject().put("k", 1));

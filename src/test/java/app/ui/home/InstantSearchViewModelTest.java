@@ -51,5 +51,7 @@ public class InstantSearchViewModelTest {
         await(model, false);
         write(1);
         await(model, true);
+        AppDatabase.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL(
+                "DELETE FROM instant_search WHERE packageName = ?", new Object[] {"com.example.term"});
     }
 }

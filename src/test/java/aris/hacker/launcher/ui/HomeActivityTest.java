@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,12 @@ public class HomeActivityTest {
         Home.install("com.example.cam", "Camera");
         Home.install("com.example.notes", "Notes");
         activity = Home.start().get();
+    }
+
+    @After
+    public void removeTheExtraRow() {
+        AppDatabase.getAppDatabase().getOpenHelper().getWritableDatabase().execSQL(
+                "DELETE FROM instant_search WHERE packageName = ?", new Object[] {"com.example.x"});
     }
 
     private String lastLine() {
