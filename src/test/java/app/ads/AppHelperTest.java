@@ -38,8 +38,8 @@ public class AppHelperTest {
         AppHelper.openOwnAppSettings(activity);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS + " package:aris.hacker.launcher", started());
         assertTrue(AppHelper.isDefaultLauncher(activity));
-        assertEquals(0, AppHelper.getVersionCode());
-        assertEquals("", AppHelper.versionName.getValue());
+        assertEquals(1, AppHelper.getVersionCode());
+        assertEquals("1.0", AppHelper.versionName.getValue());
         assertEquals(Build.VERSION.RELEASE, AppHelper.androidVersion.getValue());
     }
 
