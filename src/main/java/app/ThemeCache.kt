@@ -31,9 +31,9 @@ object ThemeCache {
     @JvmStatic
     fun removeEntry(packageName: String) {
         // removeIf is only available from API 24 on
-        val entryToRemove: AppEntry? = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            // Before API 24 only the first entry with this package name is found and removed.
-            cacheEntries.find { it.packageName == packageName }
+        val entryToRemove: List<AppEntry>? = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            // Before API 24 every entry with this package name is found and removed below.
+            cacheEntries.filter { it.packageName == packageName }
         } else {
             // removeIf removes every match itself, and the null skips the removal below.
             cacheEntries.removeIf { it.packageName == packageName }
@@ -41,7 +41,7 @@ object ThemeCache {
         }
 
         entryToRemove?.let {
-            cacheEntries.remove(it)
+            cacheEntries.removeAll(it)
         }
 
         // A new map drops all cached lookups, even when no entry matched.

@@ -923,14 +923,21 @@ public final class TaggedDelegate  implements Listener, Connection, TaskSource, 
             // The temp file is created in the same directory as the target, so the rename stays on
             // one filesystem and readers never see a half-written file.
             final File tempFile = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
-            final FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
-            fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (final FileOutputStream fileOutputStream = new FileOutputStream(tempFile)) {
+                fileOutputStream.write(jsonObject.toString().getBytes("UTF-8"));
+            }
+            catch (IOException ex) {
+                tempFile.delete();
+                throw ex;
+            }
             if (!tempFile.renameTo(this.getInstallationFile())) {
+                tempFile.delete();
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
         }
-        catch (JSONException | IOException ex) {}
+        catch (JSONException | IOException ex) {
+            throw new IllegalStateException(ex);
+        }
     }
 
     /**

@@ -39,9 +39,10 @@ public final class RequestProvider implements Provider {
 		secondary = config;
 	}
 
-	// Builds the request from the context and configuration providers
+	// Kind 0 is itself the request; kind 1 builds it from the context and configuration providers
 	@Override
 	public Object get() {
+		if (kind == 0) return this;
 		Context context = (Context) ((Provider) primary).get();
 		Object config = ((Provider) secondary).get();
 		return new HttpRequest(context, (ConfigProvider) config);

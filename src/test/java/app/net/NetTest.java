@@ -50,5 +50,6 @@ public class NetTest {
         assertSame(config, request.config);
         RequestProvider byArgs = new RequestProvider(new RequestArgs(url("https", "a.com", -1), new ClientConfig(1000, 2000)));
         assertEquals("Request{url=https://a.com/}", byArgs.toString());
+        assertSame(byArgs, byArgs.get());
     }
 }
