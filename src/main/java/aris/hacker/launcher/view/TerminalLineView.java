@@ -144,8 +144,6 @@ public final class TerminalLineView extends View {
     } else {
       canvas.drawLine(0, topEdge, 0, bottomEdge, paint);
 
-      // This branch does not check animating, so every later draw reaches the else branch and
-      // invokes whatever callback is set.
       if (topEdge > 1f) {
         topEdge -= step;
         bottomEdge += step;
@@ -153,8 +151,9 @@ public final class TerminalLineView extends View {
         if (debug) {
           Log.d(TAG, "expanding height...");
         }
-      } else {
+      } else if (animating) {
         animating = false;
+        done = true;
         callback.invoke();
         // Swapping the callback means the caller's callback runs only on the first arrival.
         callback = Callbacks.LINE_END_VERTICAL;

@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.inputmethodservice.Keyboard;
 import android.net.Uri;
 import android.provider.Settings;
@@ -215,6 +217,9 @@ public class HomeActivityTest {
         assertEquals("nO", activity.binding.b.getText().toString());
         assertEquals(results("Notes"), Home.rows(activity.resultsAdapter));
         assertEquals(1, activity.binding.j.getChildCount());
+
+        keys.mode = 101;
+        keys.draw(new Canvas(Bitmap.createBitmap(keys.getWidth(), keys.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     @Test

@@ -125,8 +125,10 @@ public class AirsKeyBoardView extends KeyboardView {
                 }
                 break;
             case 101:
-                paint.getTextBounds(key.label.toString(), 0, key.label.toString().length(), bounds);
-                canvas.drawText(key.label.toString(), key.x + key.width / 2, key.y + key.height / 2 + bounds.height() / 2, paint);
+                if (key.label != null) {
+                    paint.getTextBounds(key.label.toString(), 0, key.label.toString().length(), bounds);
+                    canvas.drawText(key.label.toString(), key.x + key.width / 2, key.y + key.height / 2 + bounds.height() / 2, paint);
+                }
                 break;
             case 102:
                 if (key.label != null) {
