@@ -4,12 +4,14 @@ import aris.hacker.launcher.view.progress.VerticalLineProgressView;
 
 import dialogs.Connection;
 import functions.DoneCallback;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One no-argument callback class for several owners, chosen by variant: 4 grants access to the
  * watch-an-ad gate's Connection; 6 sends a VerticalLineProgressView on to its next random value.
  */
-public final class RewardCallback extends R5.h implements Q5.a_2, DoneCallback {
+public final class RewardCallback extends Lambda implements DoneCallback {
     public final int variant;
     public final Object target;
 
@@ -20,16 +22,16 @@ public final class RewardCallback extends R5.h implements Q5.a_2, DoneCallback {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         switch (variant) {
             case 4:
                 ((Connection) target).accessGranted = true;
-                return F5.h.a;
+                return Unit.INSTANCE;
             case 6:
                 ((VerticalLineProgressView) target).animateIn(0, false);
-                return F5.h.a;
+                return Unit.INSTANCE;
             default:
-                return F5.h.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,11 +3,13 @@ package app.ads;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.ob;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoadListener extends B2.b_2 {
-    public final Q5.l_2 onLoaded;
+    public final Function1 onLoaded;
 
-    public AdLoadListener(Q5.l_2 callback) {
+    public AdLoadListener(Function1 callback) {
         super();
         this.onLoaded = callback;
     }
@@ -26,7 +28,7 @@ public final class AdLoadListener extends B2.b_2 {
     @Override
     public final void d(Object obj) {
         ob ad = (ob) obj;
-        R5.g_2.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
 
         if (true) Log.d("AdsUtil", "Ad was loaded.");
 
@@ -34,6 +36,6 @@ public final class AdLoadListener extends B2.b_2 {
         RewardedAdManager.loadedAd = ad;
         RewardedAdManager.loadingRewarded.set(false);
 
-        this.onLoaded.g(ad);
+        this.onLoaded.invoke(ad);
     }
 }

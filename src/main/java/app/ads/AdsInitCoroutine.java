@@ -18,39 +18,44 @@ import java.util.ArrayList;
 import app.AppInstance;
 import r2.C0_2;
 import r2.a0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import suspending.SuspendBlock;
 
 /**
  * Coroutine body that starts Mobile Ads. RewardedAdManager.initialize launches it at most once,
  * guarded by initStarted.
  */
-public final class AdsInitCoroutine extends K5.i_2 implements Q5.p_2 {
+public final class AdsInitCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public AdsInitCoroutine(kotlin.coroutines.Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         return new AdsInitCoroutine(completion);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
-        // Builds a fresh instance bound to the given completion and runs m on it directly. The
-        // scope argument is not used.
+        // Builds a fresh instance bound to the given completion and runs invokeSuspend on it
+        // directly. The scope argument is not used.
         AdsInitCoroutine adsInitCoroutine = new AdsInitCoroutine(completion);
-        F5.h unit = F5.h.a;
-        adsInitCoroutine.m(unit);
+        Unit unit = Unit.INSTANCE;
+        adsInitCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
-        S4.u_2.C(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Context instance = AppInstance.application;
         if (instance == null) {
-            R5.g_2.i("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         Context context = instance.getApplicationContext();
@@ -119,6 +124,6 @@ public final class AdsInitCoroutine extends K5.i_2 implements Q5.p_2 {
                 }
             }
         }
-        return F5.h.a;
+        return Unit.INSTANCE;
     }
 }

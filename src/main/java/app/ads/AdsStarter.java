@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.AppInstance;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdsStarter implements Runnable {
     @Override
@@ -24,7 +25,7 @@ public final class AdsStarter implements Runnable {
 
         Context instance = AppInstance.application;
         if (instance == null) {
-            R5.g_2.i("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         Context appCtx = instance.getApplicationContext();

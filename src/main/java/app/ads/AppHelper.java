@@ -10,6 +10,8 @@ import android.provider.Settings;
 import android.util.Log;
 
 import java.lang.ref.WeakReference;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for settings, launch and uninstall intents. The three fields wrap AppInfoProvider
@@ -21,7 +23,7 @@ public abstract class AppHelper {
     public static final F5.f_2 versionName;
 
     public static void openAppDetails(Context context, String packageName) {
-        R5.g_2.e(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package", packageName, null);
@@ -44,13 +46,13 @@ public abstract class AppHelper {
         }
         // NEW_TASK allows starting from a non-Activity context.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        F5.h result2 = null;
+        Unit result2 = null;
 
         // If no activity handles the chosen settings intent, the general settings screen opens
         // instead.
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(intent);
-            result2 = F5.h.a;
+            result2 = Unit.INSTANCE;
         }
 
         if (result2 == null) {
@@ -61,7 +63,7 @@ public abstract class AppHelper {
     }
 
     public static boolean isDefaultLauncher(Context context) {
-        R5.g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final PackageManager packageManager = context.getPackageManager();
         String homePackage = context.getPackageName();
         Intent myIntent = new Intent(Intent.ACTION_MAIN);
@@ -81,7 +83,7 @@ public abstract class AppHelper {
         if (resolveInfo != null) {
             String result = resolveInfo.activityInfo.packageName;
             String message = "getDefaultLauncherInfo: " + result;
-            R5.g_2.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
 
             boolean debug = true;
             if (debug) Log.d("AppHelper", message);
@@ -96,8 +98,8 @@ public abstract class AppHelper {
     }
 
     public static void launchApp(Context context, String packageName) {
-        R5.g_2.e(context, "context");
-        R5.g_2.e(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
 
         // Packages without a launcher activity give a null intent. startActivity then throws, and
         // the error text goes to the console.
@@ -108,7 +110,7 @@ public abstract class AppHelper {
         } catch (Exception e) {
             WeakReference weakReference = ConsoleLogger.consoleRef;
             String message = e.toString();
-            R5.g_2.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             // Queued tip lines are flushed first, so the error appears after them.
             ConsoleLogger.printRemaining();
             ConsoleLogger.appendToConsole(message);
@@ -118,7 +120,7 @@ public abstract class AppHelper {
     }
 
     public static void openOwnAppSettings(Context context) {
-        R5.g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package", context.getPackageName(), null);
@@ -127,7 +129,7 @@ public abstract class AppHelper {
     }
 
     public static void uninstallApp(Context context, String packageName) {
-        R5.g_2.e(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         Intent intent = new Intent(Intent.ACTION_DELETE);
         // For example, "com.example" gives the URI package:com.example.
         intent.setData(Uri.parse("package:".concat(packageName)));

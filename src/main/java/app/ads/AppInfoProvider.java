@@ -5,12 +5,15 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.AppInstance;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs three values, chosen by index: 0 the Android version name, 1 versionCode, 2
  * versionName. AppHelper wraps each in F5.f_2.
  */
-public final class AppInfoProvider extends R5.h implements Q5.a_2 {
+public final class AppInfoProvider extends Lambda implements Function0 {
     public static final AppInfoProvider androidVersion;
     public static final AppInfoProvider versionCode;
     public static final AppInfoProvider versionName;
@@ -30,7 +33,7 @@ public final class AppInfoProvider extends R5.h implements Q5.a_2 {
     }
 
     @Override
-    public final Object j() {
+    public final Object invoke() {
         // Despite its name, this holds the version name returned by the default branch. It stays
         // empty unless the lookup succeeds.
         String packageName = "";
@@ -97,7 +100,7 @@ public final class AppInfoProvider extends R5.h implements Q5.a_2 {
                 try {
                     Context instance = AppInstance.application;
                     if (instance == null) {
-                        R5.g_2.i("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
                     Context context = instance.getApplicationContext();
@@ -114,7 +117,7 @@ public final class AppInfoProvider extends R5.h implements Q5.a_2 {
                 try {
                     Context instance = AppInstance.application;
                     if (instance == null) {
-                        R5.g_2.i("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
                     Context context = instance.getApplicationContext();

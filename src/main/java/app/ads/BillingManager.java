@@ -14,14 +14,19 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+import scope.ScopeBuilders;
 
 /** The billing client, and the purchase query that acknowledges what is not acknowledged yet. */
 public final class BillingManager {
     public static final v1.a_2 billingClient = new v1.a_2();
-    private static final CoroutineScope scope = Z5.w_2.a(Dispatchers.getMain());
+    private static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
     /** Queries the purchases of a product type, acknowledges each new one and hands the list on. */
-    public final Object queryPurchases(String productType, Q5.l_2 onPurchases, kotlin.coroutines.Continuation completion) {
+    public final Object queryPurchases(String productType, Function1 onPurchases, kotlin.coroutines.Continuation completion) {
         ResumeContinuation continuation;
         if (completion instanceof ResumeContinuation && (((ResumeContinuation) completion).label & Integer.MIN_VALUE) != 0) {
             continuation = (ResumeContinuation) completion;
@@ -32,7 +37,7 @@ public final class BillingManager {
         Object result = continuation.result;
         switch (continuation.label) {
             case 0:
-                S4.u_2.C(result);
+                ResultKt.throwOnFailure(result);
                 continuation.error = onPurchases;
                 continuation.label = 1;
                 QueryPurchasesParams params = QueryPurchasesParams.newBuilder().setProductType(productType).build();
@@ -43,7 +48,7 @@ public final class BillingManager {
                 break;
             case 1:
                 onPurchases = continuation.error;
-                S4.u_2.C(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -51,15 +56,15 @@ public final class BillingManager {
         PurchasesResult purchases = (PurchasesResult) result;
         if (purchases.billingResult.responseCode != 0) {
             Log.w("BillingManager", "Purchase query failed: " + purchases.billingResult);
-            return F5.h.a;
+            return Unit.INSTANCE;
         }
         for (Purchase purchase : purchases.purchasesList) {
             if (!purchase.isAcknowledged()) {
                 launch(new PurchaseAckCoroutine(new Z3.A_2(purchase.getPurchaseToken()), purchase, null));
             }
         }
-        onPurchases.g(purchases.purchasesList);
-        return F5.h.a;
+        onPurchases.invoke(purchases.purchasesList);
+        return Unit.INSTANCE;
     }
 
     /** Stores an acknowledged purchase in the billing table and the purchase cache. */
@@ -70,6 +75,6 @@ public final class BillingManager {
     }
 
     private static void launch(Function2 block) {
-        Z5.w_2.l(scope, null, block, 3);
+        ScopeBuilders.launch(scope, null, block, 3);
     }
 }

@@ -29,6 +29,9 @@ import app.ui.home.InstantSearchViewModel;
 import item.ConsoleItem;
 import remote.PrefsStore;
 import t0.G_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 /**
  * Writes lines into the home screen's console list. Every write does nothing unless consoleRef
@@ -65,12 +68,12 @@ public abstract class ConsoleLogger {
 
     public static SpannableString createPrompt() {
         String timeStamp = timeFormat.format(new Date());
-        String promptText = m0.a_2.l(">_ ", timeStamp, "\n");
+        String promptText = ">_ " + timeStamp + "\n";
         SpannableString spannablePrompt = new SpannableString(promptText);
 
         Context instance = AppInstance.application;
         if (instance == null) {
-            R5.g_2.i("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         Context context = instance.getApplicationContext();
@@ -87,11 +90,11 @@ public abstract class ConsoleLogger {
         if (consoleRef != null) {
             HomeActivityHolder holder = (HomeActivityHolder)consoleRef.get();
             if (holder != null) {
-                R5.g_2.e(message, "message");
+                Intrinsics.checkNotNullParameter(message, "message");
                 HomeActivity activity = holder.activity;
                 InstantSearchViewModel viewModel = activity.mViewModel;
                 if (viewModel == null) {
-                    R5.g_2.i("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
 
@@ -124,7 +127,7 @@ public abstract class ConsoleLogger {
     }
 
     public static void log(String message) {
-        R5.g_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         SpannableStringBuilder finalMessage = new SpannableStringBuilder();
         finalMessage.append(createPrompt());
         finalMessage.append(message);
@@ -141,11 +144,11 @@ public abstract class ConsoleLogger {
         fullMessage.append(createPrompt());
 
         String intentText = String.valueOf(intent);
-        String launchMessage = m0.a_2.l("\tLaunch app with ", intentText, "\n");
+        String launchMessage = "\tLaunch app with " + intentText + "\n";
         SpannableString spannableMessage = new SpannableString(launchMessage);
         Context instance = AppInstance.application;
         if (instance == null) {
-            R5.g_2.i("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         Context context = instance.getApplicationContext();
@@ -175,29 +178,27 @@ public abstract class ConsoleLogger {
         } else {
             index = 0;
             // Pick a random script, then a random block of it, and queue its lines
-            S5.c_2 random = S5.d_2.a;
+            Random random = Random.Default;
             String[] scripts = ConsoleScripts.scripts;
-            R5.g_2.e(scripts, "<this>");
-            R5.g_2.e(random, "random");
+            Intrinsics.checkNotNullParameter(scripts, "<this>");
+            Intrinsics.checkNotNullParameter(random, "random");
             if (scripts.length == 0) {
                 throw new NoSuchElementException("Array is empty.");
             }
             // Blocks are the parts of a script between "\n\n" separators.
-            Collection segments = (Collection) X5.k_2.C(scripts[random.a(scripts.length)], new String[]{"\n\n"});
+            Collection segments = StringsKt.split(scripts[random.nextInt(scripts.length)], new String[]{"\n\n"}, false, 0);
             if (segments.isEmpty()) {
                 throw new NoSuchElementException("Collection is empty.");
             }
-            int position = random.a(segments.size());
+            int position = random.nextInt(segments.size());
             Object segment;
             // Lists are indexed directly. Other collections are walked up to position, and a
-            // position that is out of range is reported through outOfBounds.
+            // position that is out of range throws IndexOutOfBoundsException.
             if (segments instanceof List) {
                 segment = ((List) segments).get(position);
             } else {
-                G5.m_2 outOfBounds = new G5.m_2(position);
                 if (position < 0) {
-                    outOfBounds.g(position);
-                    throw null;
+                    throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + position + '.');
                 }
                 Iterator iterator = segments.iterator();
                 int i = 0;
@@ -213,13 +214,12 @@ public abstract class ConsoleLogger {
                     i++;
                 }
                 if (!found) {
-                    outOfBounds.g(position);
-                    throw null;
+                    throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + position + '.');
                 }
             }
             // Each line of the chosen block becomes one queued message. index was reset to 0
             // above, so the next call shows the first line.
-            messages = (String[]) ((Collection) X5.k_2.C((String) segment, new String[]{"\n"})).toArray(new String[0]);
+            messages = StringsKt.split((String) segment, new String[]{"\n"}, false, 0).toArray(new String[0]);
             appendToConsole("");
         }
     }

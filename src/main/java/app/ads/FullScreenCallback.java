@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.util.Log;
 
 import callbacks.RewardCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class FullScreenCallback extends k2.r_2 {
     public final Activity activity;
-    public final Q5.a_2 onDismissed;
+    public final Function0 onDismissed;
 
     public FullScreenCallback(Activity activity, RewardCallback callback) {
         super();
@@ -24,7 +25,7 @@ public final class FullScreenCallback extends k2.r_2 {
         if (true) Log.d("AdsUtil", "Ad was dismissed.");
         RewardedAdManager.loadRewardedAd(this.activity);
 
-        this.onDismissed.j();
+        this.onDismissed.invoke();
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class FullScreenCallback extends k2.r_2 {
         if (true) Log.d("AdsUtil", "Ad failed to show.");
         RewardedAdManager.loadRewardedAd(this.activity);
 
-        this.onDismissed.j();
+        this.onDismissed.invoke();
     }
 
     @Override

@@ -10,12 +10,16 @@ import android.text.TextUtils;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.ads.nt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import suspending.SuspendBlock;
 
 /**
  * Acknowledges one purchase through BillingManager.billingClient, using the token held in
  * purchaseHolder.b.
  */
-public final class PurchaseAckCoroutine extends K5.i_2 implements Q5.p_2 {
+public final class PurchaseAckCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final A_2 purchaseHolder;
     public final Purchase purchase;
 
@@ -26,24 +30,24 @@ public final class PurchaseAckCoroutine extends K5.i_2 implements Q5.p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(kotlin.coroutines.Continuation completion, Object scope) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object scope) {
         return new PurchaseAckCoroutine(purchaseHolder, purchase, completion);
     }
 
     @Override
-    public final Object e(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         kotlinx.coroutines.CoroutineScope scopeValue = (kotlinx.coroutines.CoroutineScope) scope;
         kotlin.coroutines.Continuation completionValue = (kotlin.coroutines.Continuation) completion;
-        // b builds a fresh coroutine with the same holder and purchase before m runs.
-        PurchaseAckCoroutine purchaseAckCoroutine = (PurchaseAckCoroutine) b(completionValue, scopeValue);
-        F5.h unit = F5.h.a;
-        purchaseAckCoroutine.m(unit);
+        // create builds a fresh coroutine with the same holder and purchase before invokeSuspend runs.
+        PurchaseAckCoroutine purchaseAckCoroutine = (PurchaseAckCoroutine) create(completionValue, scopeValue);
+        Unit unit = Unit.INSTANCE;
+        purchaseAckCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
-        S4.u_2.C(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Purchase purchase = this.purchase;
         final v1.a_2 billingClient = BillingManager.billingClient;
         final A_2 holder = this.purchaseHolder;
@@ -88,6 +92,6 @@ public final class PurchaseAckCoroutine extends K5.i_2 implements Q5.p_2 {
             }
         }
         else throw new IllegalArgumentException("Purchase token must be set");
-        return F5.h.a;
+        return Unit.INSTANCE;
     }
 }

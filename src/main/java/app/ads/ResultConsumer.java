@@ -3,12 +3,16 @@ package app.ads;
 import com.google.android.gms.internal.ads.ob;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two callbacks, chosen by index. 0 takes an ob and any other index takes a List.
  * Both return unit without doing anything further.
  */
-public final class ResultConsumer extends R5.h implements Q5.l_2 {
+public final class ResultConsumer extends Lambda implements Function1 {
     public static final ResultConsumer adConsumer;
     public static final ResultConsumer listConsumer;
     public final int index;
@@ -26,14 +30,14 @@ public final class ResultConsumer extends R5.h implements Q5.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                R5.g_2.e((ob) obj, "it");
-                return F5.h.a;
+                Intrinsics.checkNotNullParameter((ob) obj, "it");
+                return Unit.INSTANCE;
             default:
-                R5.g_2.e((List) obj, "it");
-                return F5.h.a;
+                Intrinsics.checkNotNullParameter((List) obj, "it");
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,10 @@
 package app.ads;
 
-public final class ResumeContinuation extends K5.c_2 {
-    public Q5.l_2 error;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class ResumeContinuation extends ContinuationImpl {
+    public Function1 error;
     public int label;
     public final BillingManager owner;
     public Object result;
@@ -12,7 +15,7 @@ public final class ResumeContinuation extends K5.c_2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         int i = this.label;
         // Sets the sign bit and keeps the low bits, e.g. label 1 becomes 0x80000001, before

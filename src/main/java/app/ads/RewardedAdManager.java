@@ -1,7 +1,5 @@
 package app.ads;
 
-import Z5.E_2;
-
 import android.content.Context;
 import android.util.Log;
 
@@ -10,6 +8,10 @@ import com.google.android.gms.internal.ads.ob;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.AppInstance;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import scope.ScopeBuilders;
 
 public final class RewardedAdManager {
     /**
@@ -32,14 +34,14 @@ public final class RewardedAdManager {
         // initialization fails.
         Context instance = AppInstance.application;
         if (instance == null) {
-            R5.g_2.i("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         // Resolved but not used
         instance.getString(2131886082);
         Context instance2 = AppInstance.application;
         if (instance2 == null) {
-            R5.g_2.i("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         adUnitId = instance2.getString(2131886081);
@@ -49,7 +51,7 @@ public final class RewardedAdManager {
         // getAndSet lets only the first caller launch the init coroutine; later calls return at
         // once.
         if (initStarted.getAndSet(true)) return;
-        Z5.w_2.l(Z5.w_2.a(E_2.b), null, new AdsInitCoroutine(null), 3);
+        ScopeBuilders.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new AdsInitCoroutine(null), 3);
     }
 
     public static void loadRewardedAd(Context context) {

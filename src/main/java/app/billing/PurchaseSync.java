@@ -5,6 +5,8 @@ import app.database.work.BillingDao;
 import app.database.work.DatabaseContinuation;
 import app.database.work.PurchaseEntity;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 public final class PurchaseSync {
     private PurchaseSync() {
@@ -21,7 +23,7 @@ public final class PurchaseSync {
         }
         switch (continuation.label) {
             case 0:
-                S4.u_2.C(continuation.result);
+                ResultKt.throwOnFailure(continuation.result);
                 continuation.collector = dao;
                 continuation.current = purchase;
                 continuation.label = 1;
@@ -31,12 +33,12 @@ public final class PurchaseSync {
                 break;
             case 1:
                 purchase = continuation.current;
-                S4.u_2.C(continuation.result);
+                ResultKt.throwOnFailure(continuation.result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         AdsManager.purchaseCache.put(purchase.getId(), purchase);
-        return F5.h.a;
+        return Unit.INSTANCE;
     }
 }

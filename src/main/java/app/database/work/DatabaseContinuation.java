@@ -1,8 +1,9 @@
 package app.database.work;
 
 import app.billing.PurchaseSync;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DatabaseContinuation extends K5.c_2 {
+public final class DatabaseContinuation extends ContinuationImpl {
     public PurchaseEntity current;
     public Object result;
     public int label;
@@ -13,7 +14,7 @@ public final class DatabaseContinuation extends K5.c_2 {
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, then re-enters storePurchases with this object as its
         // continuation.

@@ -4,8 +4,11 @@ import android.app.Application;
 
 import app.AppInstance;
 import aris.hacker.launcher.database.AppDatabase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class DatabaseProvider extends R5.h implements Q5.a_2 {
+public final class DatabaseProvider extends Lambda implements Function0 {
     public static final DatabaseProvider INSTANCE = new DatabaseProvider();
 
     public DatabaseProvider() {
@@ -17,7 +20,7 @@ public final class DatabaseProvider extends R5.h implements Q5.a_2 {
      * instead of returning the database named "app-database".
      */
     @Override
-    public final Object j() {
+    public final Object invoke() {
         Application __ins = AppInstance.application;
         if (__ins != null) {
             u0.q_2 _build = u0.d_2.a(__ins, AppDatabase.class, "app-database");
@@ -27,7 +30,7 @@ public final class DatabaseProvider extends R5.h implements Q5.a_2 {
             return (AppDatabase) _build.b();
 
         } else {
-            R5.g_2.i("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
     }

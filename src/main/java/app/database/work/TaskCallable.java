@@ -79,6 +79,7 @@ import org.json.JSONObject;
 import t2.B_2;
 import t2.D_2;
 import t2.z_2;
+import kotlin.Unit;
 
 /**
  * Runs one of many unrelated tasks picked by caseIndex. Each case casts argument and receiver to
@@ -159,9 +160,9 @@ public final class TaskCallable implements Callable {
                 } finally {
                     _database.j();
                 }
-                // F5.h.a is the common result of the write cases, which have nothing else to
+                // Unit.INSTANCE is the common result of the write cases, which have nothing else to
                 // return.
-                return F5.h.a;
+                return Unit.INSTANCE;
             }
             // Cases 1, 4 and 5 bind one string to parameter 1; a null string goes through n(1)
             // rather than i(1, null).
@@ -185,7 +186,7 @@ public final class TaskCallable implements Callable {
                     try {
                         _statement.b();
                         _db.n();
-                        return F5.h.a;
+                        return Unit.INSTANCE;
                     } finally {
                         _db.j();
                     }
@@ -262,7 +263,7 @@ public final class TaskCallable implements Callable {
                 } finally {
                     _db.j();
                 }
-                return F5.h.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 HomeAppDao dao = (HomeAppDao) this.receiver;
@@ -282,7 +283,7 @@ public final class TaskCallable implements Callable {
                     try {
                         _statement.b();
                         _db.n();
-                        return F5.h.a;
+                        return Unit.INSTANCE;
                     } finally {
                         _db.j();
                     }
@@ -307,7 +308,7 @@ public final class TaskCallable implements Callable {
                     try {
                         _statement.b();
                         _db.n();
-                        return F5.h.a;
+                        return Unit.INSTANCE;
                     } finally {
                         _db.j();
                     }
@@ -326,7 +327,7 @@ public final class TaskCallable implements Callable {
                 } finally {
                     _db.j();
                 }
-                return F5.h.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 InstantSearchDao2 dao = (InstantSearchDao2) this.receiver;
