@@ -12,15 +12,17 @@ import android.util.Log;
 import java.lang.ref.WeakReference;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Static helpers for settings, launch and uninstall intents. The three fields wrap AppInfoProvider
  * entries.
  */
 public abstract class AppHelper {
-    public static final F5.f_2 androidVersion;
-    public static final F5.f_2 versionCode;
-    public static final F5.f_2 versionName;
+    public static final Lazy androidVersion;
+    public static final Lazy versionCode;
+    public static final Lazy versionName;
 
     public static void openAppDetails(Context context, String packageName) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
@@ -140,11 +142,8 @@ public abstract class AppHelper {
     static {
         // These wrappers are created when the class loads, but the AppInfoProvider code only runs
         // when a value is requested.
-        AppInfoProvider infoProvider = AppInfoProvider.versionName;
-        versionName = new F5.f_2(infoProvider);
-        AppInfoProvider infoProvider2 = AppInfoProvider.versionCode;
-        versionCode = new F5.f_2(infoProvider2);
-        AppInfoProvider infoProvider3 = AppInfoProvider.androidVersion;
-        androidVersion = new F5.f_2(infoProvider3);
+        versionName = LazyKt.lazy(AppInfoProvider.versionName);
+        versionCode = LazyKt.lazy(AppInfoProvider.versionCode);
+        androidVersion = LazyKt.lazy(AppInfoProvider.androidVersion);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs three values, chosen by index: 0 the Android version name, 1 versionCode, 2
- * versionName. AppHelper wraps each in F5.f_2.
+ * versionName. AppHelper wraps each in a Kotlin lazy.
  */
 public final class AppInfoProvider extends Lambda implements Function0 {
     public static final AppInfoProvider androidVersion;

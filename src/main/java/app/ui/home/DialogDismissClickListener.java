@@ -7,7 +7,7 @@ import aris.hacker.launcher.ui.HomeActivity;
 import aris.hacker.launcher.ui.base.BaseDialog;
 
 import app.ads.AppHelper;
-import core.LazyValue;
+import kotlin.Lazy;
 import remote.PrefsStore;
 import runtime.Checks;
 
@@ -36,7 +36,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 int i2 = HomeActivity.sharedValue;
                 BaseDialog baseDialog = this.dialog;
                 Checks.requireParameter(baseDialog, "$dialog");
-                LazyValue lazyInstance = AppHelper.versionName;
+                Lazy lazyInstance = AppHelper.versionName;
                 // The context is read from the dialog before it is dismissed.
                 Context context = baseDialog.getContext();
                 Checks.requireValue(context, "dialog.context");

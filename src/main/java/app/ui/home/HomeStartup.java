@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 
-import core.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** The menu's "set home" entry: start opens the system settings where the home app is chosen. */
 public final class HomeStartup {
 
     /** The settings intent, made on first use. */
-    public static final LazyValue lazyInstance = new F5.f_2(() -> new Intent(Settings.ACTION_HOME_SETTINGS));
+    public static final Lazy lazyInstance = LazyKt.lazy(() -> new Intent(Settings.ACTION_HOME_SETTINGS));
 
     private HomeStartup() {
     }

@@ -29,7 +29,7 @@ import adapters.AppsAdapter;
 import app.ads.AppHelper;
 import app.AppInstance;
 import binding.AppsDialogBinding;
-import core.LazyValue;
+import kotlin.Lazy;
 import core.UnitValue;
 import app.bridge.TaggedDelegate;
 import dialogs.DismissListener;
@@ -83,7 +83,7 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
                 }
                 return keyboardController;
             case 1:
-                LazyValue lazyInstance = AppHelper.versionName;
+                Lazy lazyInstance = AppHelper.versionName;
                 FragmentManager fragmentManager = homeActivity.getSupportFragmentManager();
                 Checks.requireValue(fragmentManager, "supportFragmentManager");
                 Fragment fragment = fragmentManager.findFragmentByTag("FindMoreDialog");
@@ -111,7 +111,7 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
                         homeActivity.fourthMenuEntry.getValue());
                 return arrayList;
             case 3:
-                LazyValue lazyInstance2 = HomeStartup.lazyInstance;
+                Lazy lazyInstance2 = HomeStartup.lazyInstance;
                 HomeStartup.start(homeActivity);
                 return hVar;
             case 4:

@@ -11,7 +11,7 @@ import aris.hacker.launcher.database.AppDatabase;
 import java.util.ArrayList;
 
 import app.AppInstance;
-import core.LazyValue;
+import kotlin.Lazy;
 import app.database.work.InstantSearchDao;
 import app.database.work.InstantSearchQueryTask;
 import remote.PrefsStore;
@@ -31,7 +31,7 @@ public final class InstantSearchViewModel extends ViewModel {
     public InstantSearchViewModel() {
         super();
 
-        LazyValue dbHolder = AppDatabase.dbHolder;
+        Lazy dbHolder = AppDatabase.dbHolder;
         InstantSearchDao instantSearchDao = com.bumptech.glide.f_2.A().getInstantSearchDao();
         // The two queries split rows on selected = 1 and selected = 0. A row with any other value,
         // or NULL, appears in neither list.
