@@ -14,6 +14,7 @@ import apps.AppEntry;
 import aris.hacker.launcher.R;
 import item.ConsoleItem;
 import remote.PrefsStore;
+import androidx.core.content.ContextCompat;
 
 /** Rows of text in the terminal colour: console lines, app labels and any other item by its text. */
 public class AppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -36,7 +37,7 @@ public class AppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView view = new TextView(parent.getContext());
-        view.setTextColor(F.g_2.c(parent.getContext(), R.color.home_text));
+        view.setTextColor(ContextCompat.getColor(parent.getContext(), R.color.home_text));
         return new RecyclerView.ViewHolder(view) {
         };
     }

@@ -1,5 +1,5 @@
 package room;
 
 /** Room's RoomDatabase under the name AppDatabase extends. */
-public abstract class RoomDatabase extends u0.s_2 {
+public abstract class RoomDatabase extends DatabaseBase {
 }

@@ -28,10 +28,11 @@ import app.ui.home.HomeActivityHolder;
 import app.ui.home.InstantSearchViewModel;
 import item.ConsoleItem;
 import remote.PrefsStore;
-import t0.G_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
  * Writes lines into the home screen's console list. Every write does nothing unless consoleRef
@@ -77,7 +78,7 @@ public abstract class ConsoleLogger {
             throw null;
         }
         Context context = instance.getApplicationContext();
-        int color = F.g_2.c(context, 2131099763);
+        int color = ContextCompat.getColor(context, 2131099763);
 
         // The span covers offsets 3 to 3 + time length, e.g. 3 to 11 for "09:05:07", skipping the
         // 3-char ">_ " prefix. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
@@ -112,11 +113,11 @@ public abstract class ConsoleLogger {
                     if (rv != null) {
                         RecyclerView recycler = (RecyclerView) rv.c;
                         if (recycler != null) {
-                            G_2 layoutManager = (G_2) recycler.getLayoutManager();
+                            LinearLayoutManager layoutManager = (LinearLayoutManager) recycler.getLayoutManager();
                             if (layoutManager != null) {
                                 // Scrolls to the newest line. A missing binding, view or layout
                                 // manager skips the scroll, but the item stays added.
-                                layoutManager.k0(positiion);
+                                layoutManager.scrollToPosition(positiion);
                                 return;
                             }
                         }
@@ -152,7 +153,7 @@ public abstract class ConsoleLogger {
             throw null;
         }
         Context context = instance.getApplicationContext();
-        int color = F.g_2.c(context, 2131099762);
+        int color = ContextCompat.getColor(context, 2131099762);
 
         // 17 is the length of "\tLaunch app with" plus its trailing space, with the tab counted as
         // one char. So the span colors exactly the intent text.

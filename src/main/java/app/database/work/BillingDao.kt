@@ -5,19 +5,19 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import java.util.concurrent.Callable
-import room.SqlQuery
+import androidx.room.RoomSQLiteQuery
 
 /** The billing table's DAO: each call runs a TaskCallable billing case on Room's executors. */
 class BillingDao(@JvmField val db: RoomDatabase) {
     @JvmField
-    val insertionAdapter: EntityInsertionAdapter<*> = Q0.b_2(
+    val insertionAdapter: EntityInsertionAdapter<PurchaseEntity> = SqlInsertionAdapter(
         db, "INSERT OR REPLACE INTO `billing` (`productId`,`purchaseTime`,`purchaseToken`,`orderId`) VALUES (?,?,?,?)"
-    ) { (it as PurchaseEntity).run { arrayOf(productId, purchaseTime, purchaseToken, orderId) } }
+    ) { it.run { arrayOf(productId, purchaseTime, purchaseToken, orderId) } }
 
     @JvmField
-    val preparedStatement: SharedSQLiteStatement = Q0.e(db, "DELETE FROM billing WHERE purchaseToken = ?")
+    val preparedStatement: SharedSQLiteStatement = SqlStatement(db, "DELETE FROM billing WHERE purchaseToken = ?")
 
-    private val deleteAllStatement = Q0.e(db, "DELETE FROM billing")
+    private val deleteAllStatement = SqlStatement(db, "DELETE FROM billing")
 
     suspend fun insert(entity: PurchaseEntity) {
         CoroutinesRoom.execute(db, true, TaskCallable(this, 0, entity))
@@ -29,15 +29,15 @@ class BillingDao(@JvmField val db: RoomDatabase) {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun getBilling(): List<PurchaseEntity> =
-        CoroutinesRoom.execute(db, false, TaskCallable(this, 2, SqlQuery.acquire(0, "SELECT * FROM billing"))) as List<PurchaseEntity>
+        CoroutinesRoom.execute(db, false, TaskCallable(this, 2, RoomSQLiteQuery.acquire("SELECT * FROM billing", 0))) as List<PurchaseEntity>
 
     suspend fun deleteAll() {
         CoroutinesRoom.execute(db, true, Callable {
-            val statement = deleteAllStatement.a()
+            val statement = deleteAllStatement.acquire()
             try {
-                db.runInTransaction(Callable { statement.b() })
+                db.runInTransaction(Callable { statement.executeUpdateDelete() })
             } finally {
-                deleteAllStatement.m(statement)
+                deleteAllStatement.release(statement)
             }
         })
     }

@@ -7,6 +7,8 @@ import aris.hacker.launcher.database.AppDatabase;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 public final class DatabaseProvider extends Lambda implements Function0 {
     public static final DatabaseProvider INSTANCE = new DatabaseProvider();
@@ -23,11 +25,11 @@ public final class DatabaseProvider extends Lambda implements Function0 {
     public final Object invoke() {
         Application __ins = AppInstance.application;
         if (__ins != null) {
-            u0.q_2 _build = u0.d_2.a(__ins, AppDatabase.class, "app-database");
+            RoomDatabase.Builder<AppDatabase> _build = Room.databaseBuilder(__ins, AppDatabase.class, "app-database");
             DatabaseCallback result = new DatabaseCallback(__ins);
-            _build.d.add(result);
+            _build.addCallback(result);
 
-            return (AppDatabase) _build.b();
+            return _build.build();
 
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("instance");

@@ -8,12 +8,12 @@ import androidx.room.SharedSQLiteStatement
 /** The home_app table's DAO: each call runs a TaskCallable home_app case on Room's executors. */
 class HomeAppDao(@JvmField val db: RoomDatabase) {
     @JvmField
-    val insertionAdapter: EntityInsertionAdapter<*> = Q0.b_2(
+    val insertionAdapter: EntityInsertionAdapter<HomeAppEntity> = SqlInsertionAdapter(
         db, "INSERT OR REPLACE INTO `home_app` (`packageName`) VALUES (?)"
-    ) { arrayOf((it as HomeAppEntity).packageName) }
+    ) { arrayOf(it.packageName) }
 
     @JvmField
-    val preparedStatement: SharedSQLiteStatement = Q0.e(db, "DELETE FROM home_app WHERE packageName = ?")
+    val preparedStatement: SharedSQLiteStatement = SqlStatement(db, "DELETE FROM home_app WHERE packageName = ?")
 
     suspend fun insert(entity: HomeAppEntity) {
         CoroutinesRoom.execute(db, true, TaskCallable(this, 3, entity))

@@ -10,7 +10,7 @@ class InstantSearchDao(@JvmField val db: RoomDatabase) {
     val database: RoomDatabase = db
 
     @JvmField
-    val preparedStatement: SharedSQLiteStatement = Q0.e(db, "DELETE FROM instant_search WHERE packageName = ?")
+    val preparedStatement: SharedSQLiteStatement = SqlStatement(db, "DELETE FROM instant_search WHERE packageName = ?")
 
     suspend fun delete(packageName: String?) {
         CoroutinesRoom.execute(db, true, TaskCallable(this, 5, packageName))

@@ -3,14 +3,14 @@ package app.database.work
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
-import room.SqlQuery
+import androidx.room.RoomSQLiteQuery
 
 /** The theme table's DAO: each call runs a TaskCallable theme case on Room's executors. */
 class InstantSearchDao2(@JvmField val db: RoomDatabase) {
     @JvmField
-    val insertionAdapter: EntityInsertionAdapter<*> = Q0.b_2(
+    val insertionAdapter: EntityInsertionAdapter<ConfigEntity> = SqlInsertionAdapter(
         db, "INSERT OR REPLACE INTO `theme` (`id`,`preview`,`configs`,`updatedAt`,`minVersion`) VALUES (?,?,?,?,?)"
-    ) { (it as ConfigEntity).run { arrayOf(id, preview, configs, updatedAt, minVersion) } }
+    ) { it.run { arrayOf(id, preview, configs, updatedAt, minVersion) } }
 
     suspend fun insert(entity: ConfigEntity) {
         CoroutinesRoom.execute(db, true, TaskCallable(this, 6, entity))
@@ -18,5 +18,5 @@ class InstantSearchDao2(@JvmField val db: RoomDatabase) {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun getAll(): List<ConfigEntity> =
-        CoroutinesRoom.execute(db, false, TaskCallable(this, 7, SqlQuery.acquire(0, "SELECT * FROM theme"))) as List<ConfigEntity>
+        CoroutinesRoom.execute(db, false, TaskCallable(this, 7, RoomSQLiteQuery.acquire("SELECT * FROM theme", 0))) as List<ConfigEntity>
 }

@@ -39,7 +39,6 @@ import com.google.android.gms.internal.ads.Oz;
 import com.google.android.gms.internal.ads.Pa;
 import com.google.android.gms.internal.ads.R5_2;
 import com.google.android.gms.internal.ads.V5_2;
-import com.google.android.gms.internal.ads.Vw;
 import com.google.android.gms.internal.ads.Xb;
 import com.google.android.gms.internal.ads.ip;
 import com.google.android.gms.internal.ads.k3_2;
@@ -80,6 +79,12 @@ import t2.B_2;
 import t2.D_2;
 import t2.z_2;
 import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one of many unrelated tasks picked by caseIndex. Each case casts argument and receiver to
@@ -146,66 +151,67 @@ public final class TaskCallable implements Callable {
         boolean z = false;
         Bundle bundle = null;
         switch (this.caseIndex) {
-            // Cases 0, 3 and 6 share one shape: w() sits between c() and n(), and j() runs in
-            // finally, so j() always follows c(); when w() throws, n() is skipped.
+            // Cases 0, 3 and 6 share one shape: insert() sits between beginTransaction() and
+            // setTransactionSuccessful(), and endTransaction() runs in finally, so it always
+            // follows beginTransaction(); when insert() throws, the success mark is skipped.
             case 0: {
                 BillingDao _this = (BillingDao) this.receiver;
                 PurchaseEntity current = (PurchaseEntity) this.argument;
 
-                u0.s_2 _database = (u0.s_2) _this.db;
-                _database.c();
+                RoomDatabase _database = _this.db;
+                _database.beginTransaction();
                 try {
-                    ((Q0.b_2) _this.insertionAdapter).w(current);
-                    _database.n();
+                    _this.insertionAdapter.insert(current);
+                    _database.setTransactionSuccessful();
                 } finally {
-                    _database.j();
+                    _database.endTransaction();
                 }
                 // Unit.INSTANCE is the common result of the write cases, which have nothing else to
                 // return.
                 return Unit.INSTANCE;
             }
-            // Cases 1, 4 and 5 bind one string to parameter 1; a null string goes through n(1)
-            // rather than i(1, null).
+            // Cases 1, 4 and 5 bind one string to parameter 1; a null string goes through
+            // bindNull(1) rather than bindString(1, null).
             case 1: {
                 BillingDao _this = (BillingDao) this.receiver;
                 String tokenID = (String) this.argument;
 
-                Vw _statementHolder = (Q0.e) _this.preparedStatement;
-                u0.s_2 _db = (u0.s_2) _this.db;
-                z0.i_2 _statement = _statementHolder.a();
+                SharedSQLiteStatement _statementHolder = _this.preparedStatement;
+                RoomDatabase _db = _this.db;
+                SupportSQLiteStatement _statement = _statementHolder.acquire();
                 if (tokenID == null) {
-                    _statement.n(1);
+                    _statement.bindNull(1);
                 } else {
-                    _statement.i(1, tokenID);
+                    _statement.bindString(1, tokenID);
                 }
 
-                // The outer finally hands _statement back with m() on every path, even when c()
-                // throws; the inner finally pairs j() with c().
+                // The outer finally hands _statement back with release() on every path, even when
+                // beginTransaction() throws; the inner finally pairs endTransaction() with it.
                 try {
-                    _db.c();
+                    _db.beginTransaction();
                     try {
-                        _statement.b();
-                        _db.n();
+                        _statement.executeUpdateDelete();
+                        _db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        _db.j();
+                        _db.endTransaction();
                     }
                 } finally {
-                    _statementHolder.m(_statement);
+                    _statementHolder.release(_statement);
                 }
             }
             // Cases 2 and 7 turn every row of _query into an entity; an empty result gives an
             // empty list, never null.
             case 2: {
                 BillingDao dao = (BillingDao) this.receiver;
-                u0.t_2 _query = (u0.t_2) this.argument;
-                u0.s_2 _db = (u0.s_2) dao.db;
-                Cursor _cursor = I3.b_2.h(_db, _query);
+                RoomSQLiteQuery _query = (RoomSQLiteQuery) this.argument;
+                RoomDatabase _db = dao.db;
+                Cursor _cursor = DBUtil.query(_db, _query, false, null);
                 try {
-                    int productIdIndex = I3.a_2.g(_cursor, "productId");
-                    int purchaseTimeIndex = I3.a_2.g(_cursor, "purchaseTime");
-                    int purchaseTokenIndex = I3.a_2.g(_cursor, "purchaseToken");
-                    int orderIdIndex = I3.a_2.g(_cursor, "orderId");
+                    int productIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+                    int purchaseTimeIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseTime");
+                    int purchaseTokenIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "purchaseToken");
+                    int orderIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "orderId");
 
                     // The count only sizes the list up front; rows are still walked with
                     // moveToNext().
@@ -244,10 +250,10 @@ public final class TaskCallable implements Callable {
                     }
                     return result;
                 } finally {
-                    // The cursor is closed and l() called on the query on every path, including
+                    // The cursor is closed and the query released on every path, including
                     // when a column lookup or row read throws.
                     _cursor.close();
-                    _query.l();
+                    _query.release();
                 }
             }
             case 3: {
@@ -255,13 +261,13 @@ public final class TaskCallable implements Callable {
                 HomeAppDao dao = (HomeAppDao) this.receiver;
                 HomeAppEntity entity = (HomeAppEntity) this.argument;
 
-                u0.s_2 _db = (u0.s_2) dao.db;
-                _db.c();
+                RoomDatabase _db = dao.db;
+                _db.beginTransaction();
                 try {
-                    ((Q0.b_2) dao.insertionAdapter).w(entity);
-                    _db.n();
+                    dao.insertionAdapter.insert(entity);
+                    _db.setTransactionSuccessful();
                 } finally {
-                    _db.j();
+                    _db.endTransaction();
                 }
                 return Unit.INSTANCE;
             }
@@ -269,78 +275,78 @@ public final class TaskCallable implements Callable {
                 HomeAppDao dao = (HomeAppDao) this.receiver;
                 String packageName = (String) this.argument;
 
-                Vw _statementHolder = (Q0.e) dao.preparedStatement;
-                u0.s_2 _db = (u0.s_2) dao.db;
-                z0.i_2 _statement = _statementHolder.a();
+                SharedSQLiteStatement _statementHolder = dao.preparedStatement;
+                RoomDatabase _db = dao.db;
+                SupportSQLiteStatement _statement = _statementHolder.acquire();
                 if (packageName == null) {
-                    _statement.n(1);
+                    _statement.bindNull(1);
                 } else {
-                    _statement.i(1, packageName);
+                    _statement.bindString(1, packageName);
                 }
 
                 try {
-                    _db.c();
+                    _db.beginTransaction();
                     try {
-                        _statement.b();
-                        _db.n();
+                        _statement.executeUpdateDelete();
+                        _db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        _db.j();
+                        _db.endTransaction();
                     }
                 } finally {
-                    _statementHolder.m(_statement);
+                    _statementHolder.release(_statement);
                 }
             }
             case 5: {
                 InstantSearchDao dao = (InstantSearchDao) this.receiver;
                 String filter = (String) this.argument;
-                Vw _statementHolder = (Q0.e) dao.preparedStatement;
-                u0.s_2 _db = (u0.s_2) dao.db;
-                z0.i_2 _statement = _statementHolder.a();
+                SharedSQLiteStatement _statementHolder = dao.preparedStatement;
+                RoomDatabase _db = dao.db;
+                SupportSQLiteStatement _statement = _statementHolder.acquire();
                 if (filter == null) {
-                    _statement.n(1);
+                    _statement.bindNull(1);
                 } else {
-                    _statement.i(1, filter);
+                    _statement.bindString(1, filter);
                 }
 
                 try {
-                    _db.c();
+                    _db.beginTransaction();
                     try {
-                        _statement.b();
-                        _db.n();
+                        _statement.executeUpdateDelete();
+                        _db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        _db.j();
+                        _db.endTransaction();
                     }
                 } finally {
-                    _statementHolder.m(_statement);
+                    _statementHolder.release(_statement);
                 }
             }
             case 6: {
                 InstantSearchDao2 _this = (InstantSearchDao2) this.receiver;
                 ConfigEntity entity = (ConfigEntity) this.argument;
-                u0.s_2 _db = (u0.s_2) _this.db;
-                _db.c();
+                RoomDatabase _db = _this.db;
+                _db.beginTransaction();
                 try {
-                    ((Q0.b_2) _this.insertionAdapter).w(entity);
-                    _db.n();
+                    _this.insertionAdapter.insert(entity);
+                    _db.setTransactionSuccessful();
                 } finally {
-                    _db.j();
+                    _db.endTransaction();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 InstantSearchDao2 dao = (InstantSearchDao2) this.receiver;
-                u0.t_2 _query = (u0.t_2) this.argument;
-                u0.s_2 _db = (u0.s_2) dao.db;
-                Cursor _cursor = I3.b_2.h(_db, _query);
+                RoomSQLiteQuery _query = (RoomSQLiteQuery) this.argument;
+                RoomDatabase _db = dao.db;
+                Cursor _cursor = DBUtil.query(_db, _query, false, null);
                 try {
                     // Column indices are resolved by name once, before any row is read.
-                    int idIndex = I3.a_2.g(_cursor, "id");
-                    int previewIndex = I3.a_2.g(_cursor, "preview");
-                    int configsIndex = I3.a_2.g(_cursor, "configs");
-                    int updatedAtIndex = I3.a_2.g(_cursor, "updatedAt");
-                    int miniVersionIndex = I3.a_2.g(_cursor, "minVersion");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int previewIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "preview");
+                    int configsIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "configs");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    int miniVersionIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "minVersion");
 
                     int _rowCount = _cursor.getCount();
                     ArrayList<ConfigEntity> result = new ArrayList(_rowCount);
@@ -379,7 +385,7 @@ public final class TaskCallable implements Callable {
                     return result;
                 } finally {
                     _cursor.close();
-                    _query.l();
+                    _query.release();
                 }
             }
             // Builds a consent Bundle for arg.a. When config.B(appId) is null, the returned j_2

@@ -3,7 +3,6 @@ package app.ui.home;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.O_2;
 import androidx.lifecycle.ViewModel;
 
 import aris.hacker.launcher.database.AppDatabase;
@@ -16,8 +15,9 @@ import app.database.work.InstantSearchDao;
 import app.database.work.InstantSearchQueryTask;
 import remote.PrefsStore;
 import room.DatabaseBase;
-import room.SqlQuery;
 import runtime.Checks;
+import androidx.lifecycle.Transformations;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Exposes selected and unselected instant_search rows as live lists, plus the console text size.
@@ -35,8 +35,8 @@ public final class InstantSearchViewModel extends ViewModel {
         InstantSearchDao instantSearchDao = com.bumptech.glide.f_2.A().getInstantSearchDao();
         // The two queries split rows on selected = 1 and selected = 0. A row with any other value,
         // or NULL, appears in neither list.
-        SqlQuery sqlQuery_1 =
-                SqlQuery.acquire(0, "SELECT * FROM instant_search WHERE selected = 1");
+        RoomSQLiteQuery sqlQuery_1 =
+                RoomSQLiteQuery.acquire("SELECT * FROM instant_search WHERE selected = 1", 0);
         InstantSearchQueryTask queryTask_2 =
                 new InstantSearchQueryTask(
                         instantSearchDao,
@@ -44,7 +44,7 @@ public final class InstantSearchViewModel extends ViewModel {
                         1);
         // Naming the instant_search table means any write to it re-runs the query. Each result is
         // then mapped through AppEntryMapLambda.
-        this.selected = O_2.g(
+        this.selected = Transformations.map(
                 ((DatabaseBase) instantSearchDao.database)
                         .tracker
                         .createLiveData(
@@ -52,14 +52,14 @@ public final class InstantSearchViewModel extends ViewModel {
                                         "instant_search",
                                 },
                                 queryTask_2),
-                AppEntryMapLambda.firstInstance);
+                AppEntryMapLambda.firstInstance::invoke);
 
         InstantSearchDao com_instant_search = com.bumptech.glide.f_2.A().getInstantSearchDao();
-        SqlQuery sqlQuery_2 =
-                SqlQuery.acquire(0, "SELECT * FROM instant_search WHERE selected = 0");
+        RoomSQLiteQuery sqlQuery_2 =
+                RoomSQLiteQuery.acquire("SELECT * FROM instant_search WHERE selected = 0", 0);
         InstantSearchQueryTask queryTask_2_2 =
                 new InstantSearchQueryTask(com_instant_search, sqlQuery_2, 2);
-        this.unselected = O_2.g(
+        this.unselected = Transformations.map(
                 ((DatabaseBase) com_instant_search.database)
                         .tracker
                         .createLiveData(
@@ -67,7 +67,7 @@ public final class InstantSearchViewModel extends ViewModel {
                                         "instant_search"
                                 },
                                 queryTask_2_2),
-                AppEntryMapLambda.secondInstance);
+                AppEntryMapLambda.secondInstance::invoke);
 
         // The resource default applies only when no "console_text_size" was saved.
         // AppInstance.application must be set before this ViewModel is created.

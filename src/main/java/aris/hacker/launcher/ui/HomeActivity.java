@@ -64,8 +64,8 @@ import r2.n_2;
 import remote.PrefsStore;
 import scope.ScopeBuilders;
 import slots.SlotController;
-import t0.G_2;
 import viewbinding.TermsBinding;
+import androidx.core.content.ContextCompat;
 
 /** The home screen: a console of timed lines, the app search with its results, and the keyboard. */
 public final class HomeActivity extends AppCompatActivity {
@@ -97,11 +97,11 @@ public final class HomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        textColor = F.g_2.c(this, R.color.home_text);
+        textColor = ContextCompat.getColor(this, R.color.home_text);
         RecyclerView console = findViewById(R.id.console);
         RecyclerView results = findViewById(R.id.results);
         binding = new yh(findViewById(R.id.search), new n_2(console), findViewById(R.id.keyboard_container));
-        console.setLayoutManager(new G_2(this));
+        console.setLayoutManager(new LinearLayoutManager(this));
         console.setAdapter(mAdapter);
         results.setLayoutManager(new LinearLayoutManager(this));
         results.setAdapter(resultsAdapter);

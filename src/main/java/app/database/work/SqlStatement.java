@@ -1,14 +1,13 @@
-package Q0;
+package app.database.work;
 
 import androidx.room.RoomDatabase;
-
-import com.google.android.gms.internal.ads.Vw;
+import androidx.room.SharedSQLiteStatement;
 
 /** A shared statement of the given SQL, as Room's generated DAOs make. */
-public final class e extends Vw {
+public final class SqlStatement extends SharedSQLiteStatement {
     private final String sql;
 
-    public e(RoomDatabase db, String sql) {
+    public SqlStatement(RoomDatabase db, String sql) {
         super(db);
         this.sql = sql;
     }

@@ -1,4 +1,4 @@
-package Q0;
+package app.database.work;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -7,19 +7,15 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.jvm.functions.Function1;
 
-/** Room's EntityInsertionAdapter under a short name: w inserts an entity, bound from the values that values gives. */
-public final class b_2 extends EntityInsertionAdapter {
+/** An EntityInsertionAdapter of the given SQL, bound from the values that values gives. */
+public final class SqlInsertionAdapter<T> extends EntityInsertionAdapter<T> {
     private final String sql;
-    private final Function1<Object, Object[]> values;
+    private final Function1<T, Object[]> values;
 
-    public b_2(RoomDatabase db, String sql, Function1<Object, Object[]> values) {
+    public SqlInsertionAdapter(RoomDatabase db, String sql, Function1<T, Object[]> values) {
         super(db);
         this.sql = sql;
         this.values = values;
-    }
-
-    public void w(Object entity) {
-        insert(entity);
     }
 
     @Override
@@ -28,7 +24,7 @@ public final class b_2 extends EntityInsertionAdapter {
     }
 
     @Override
-    protected void bind(SupportSQLiteStatement statement, Object entity) {
+    protected void bind(SupportSQLiteStatement statement, T entity) {
         SimpleSQLiteQuery.bind(statement, values.invoke(entity));
     }
 }
