@@ -4,6 +4,7 @@ package Z2;
 import com.android.billingclient.api.Purchase;
 
 import java.util.concurrent.Callable;
+import app.ads.AcknowledgeListener;
 
 public final class s0_2 implements Callable {
     public final Object client;
@@ -26,7 +27,7 @@ public final class s0_2 implements Callable {
                 result = v1.i_2.OK;
             }
         }
-        ((A4.C_2) listener).e(result);
+        ((AcknowledgeListener) listener).onAcknowledgePurchaseResponse(result);
         return null;
     }
 }

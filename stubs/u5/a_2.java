@@ -1,6 +1,8 @@
 // Stands in for Play Billing's request timeout: tells the listener the request timed out.
 package u5;
 
+import app.ads.AcknowledgeListener;
+
 public final class a_2 implements Runnable {
     public final Object listener;
 
@@ -10,6 +12,6 @@ public final class a_2 implements Runnable {
 
     @Override
     public void run() {
-        ((A4.C_2) listener).e(v1.i_2.TIMEOUT);
+        ((AcknowledgeListener) listener).onAcknowledgePurchaseResponse(v1.i_2.TIMEOUT);
     }
 }

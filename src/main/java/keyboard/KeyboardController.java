@@ -28,7 +28,7 @@ public final class KeyboardController implements KeyboardView.OnKeyboardActionLi
 
     @Override
     public void onKey(int primaryCode, int[] keyCodes) {
-        Editable text = activity.binding.b.getText();
+        Editable text = activity.binding.search.getText();
         if (primaryCode == Keyboard.KEYCODE_DELETE) {
             if (text.length() > 0) {
                 text.delete(text.length() - 1, text.length());

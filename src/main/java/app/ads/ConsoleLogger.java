@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import aris.hacker.launcher.ui.HomeActivity;
 
-import com.google.android.gms.internal.ads.yh;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -33,6 +32,8 @@ import kotlin.random.Random;
 import kotlin.text.StringsKt;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import viewbinding.ConsoleBinding;
+import viewbinding.HomeBinding;
 
 /**
  * Writes lines into the home screen's console list. Every write does nothing unless consoleRef
@@ -107,11 +108,11 @@ public abstract class ConsoleLogger {
                 adapter.setItems(items);
                 int positiion = items.size() - 1;
                 adapter.notifyDataSetChanged();
-                yh binding = activity.binding;
+                HomeBinding binding = activity.binding;
                 if (binding != null) {
-                    r2.n_2 rv = (r2.n_2) binding.f;
+                    ConsoleBinding rv = binding.console;
                     if (rv != null) {
-                        RecyclerView recycler = (RecyclerView) rv.c;
+                        RecyclerView recycler = rv.list;
                         if (recycler != null) {
                             LinearLayoutManager layoutManager = (LinearLayoutManager) recycler.getLayoutManager();
                             if (layoutManager != null) {

@@ -1,7 +1,5 @@
 package app.ads;
 
-import A4.C_2;
-
 import Z2.s0_2;
 
 import Z3.A_2;
@@ -56,14 +54,14 @@ public final class PurchaseAckCoroutine extends SuspendBlock implements Function
         if (purchaseToken != null) {
             final E3.d_2 ackParams = new E3.d_2();
             ackParams.a = purchaseToken;
-            final C_2 listener = new C_2(13, purchase);
+            final AcknowledgeListener listener = new AcknowledgeListener(13, purchase);
             // Each early exit below logs an event and passes its result to the listener, so the
             // caller hears back even when no request is sent.
             if (!billingClient.a()) {
                 final nt logger = billingClient.f;
                 final d4.a_2 notReady = v1.i_2.j;
-                logger.G(com.bumptech.glide.c_2.t(2, 3, notReady));
-                listener.e(notReady);
+                logger.G(nt.billingEvent(2, 3, notReady));
+                listener.onAcknowledgePurchaseResponse(notReady);
             } else {
                 // The token is non-null here but can still be empty.
                 if (TextUtils.isEmpty(ackParams.a)) {
@@ -71,13 +69,13 @@ public final class PurchaseAckCoroutine extends SuspendBlock implements Function
                             "Please provide a valid purchase token.");
                     final nt empty = billingClient.f;
                     final d4.a_2 emptyToken = v1.i_2.g;
-                    empty.G(com.bumptech.glide.c_2.t(26, 3, emptyToken));
-                    listener.e(emptyToken);
+                    empty.G(nt.billingEvent(26, 3, emptyToken));
+                    listener.onAcknowledgePurchaseResponse(emptyToken);
                 } else if (!billingClient.l) {
                     final nt nst = billingClient.f;
                     final d4.a_2 notSupported = v1.i_2.b;
-                    nst.G(com.bumptech.glide.c_2.t(27, 3, notSupported));
-                    listener.e(notSupported);
+                    nst.G(nt.billingEvent(27, 3, notSupported));
+                    listener.onAcknowledgePurchaseResponse(notSupported);
                 }
                 else {
                     // The request runs with a 30000 ms timeout. A null return from e is treated as
@@ -85,8 +83,8 @@ public final class PurchaseAckCoroutine extends SuspendBlock implements Function
                     if (billingClient.e(new s0_2(billingClient, ackParams, listener, 2), 30000L,
                             new u5.a_2(2, billingClient, listener, false), billingClient.b()) == null) {
                         final d4.a_2 failed = billingClient.d();
-                        billingClient.f.G(com.bumptech.glide.c_2.t(25, 3, failed));
-                        listener.e(failed);
+                        billingClient.f.G(nt.billingEvent(25, 3, failed));
+                        listener.onAcknowledgePurchaseResponse(failed);
                     }
                 }
             }

@@ -38,9 +38,9 @@ public final class AppEntryMapLambda extends LambdaBase implements OneArgFunctio
                 ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(iterable));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    AppEntryConverter appEntryConverterG = AppEntryConverter.INSTANCE;
+                    AppEntryConverter converter = AppEntryConverter.INSTANCE;
                     arrayList.add(
-                            com.bumptech.glide.c_2.g((AppRecord)
+                            converter.toEntry((AppRecord)
                                     it.next()));
                 }
                 return arrayList;
@@ -51,8 +51,8 @@ public final class AppEntryMapLambda extends LambdaBase implements OneArgFunctio
                 ArrayList arrayList2 = new ArrayList(Iterables.collectionSizeOrDefault(iterable2));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
-                    AppEntryConverter appEntryConverterG2 = AppEntryConverter.INSTANCE;
-                    arrayList2.add(com.bumptech.glide.c_2.g((AppRecord)
+                    AppEntryConverter converter2 = AppEntryConverter.INSTANCE;
+                    arrayList2.add(converter2.toEntry((AppRecord)
                             it2.next()));
                 }
                 return arrayList2;

@@ -20,7 +20,6 @@ import aris.hacker.launcher.ui.HomeActivity;
 import aris.hacker.launcher.ui.base.BaseDialog;
 import aris.hacker.launcher.view.ConfigDialog;
 
-import com.google.android.gms.internal.ads.yh;
 
 import java.util.ArrayList;
 
@@ -45,6 +44,7 @@ import runtime.Checks;
 import runtime.LambdaBase;
 import scope.ScopeBuilders;
 import views.ViewFinder;
+import viewbinding.HomeBinding;
 
 /**
  * Deferred actions and values for HomeActivity, chosen by variant. The menu variants wrap another
@@ -70,9 +70,9 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
             // Without a binding this returns null. Otherwise the activity's text color is stored
             // on the controller and pushed to the keyboard view if one exists.
             case 0:
-                yh yhVar = homeActivity.binding;
-                if (yhVar != null) {
-                    LinearLayout linearLayout = (LinearLayout) yhVar.j;
+                HomeBinding binding = homeActivity.binding;
+                if (binding != null) {
+                    LinearLayout linearLayout = binding.llKeyboardContainer;
                     Checks.requireValue(linearLayout, "binding.llKeyboardContainer");
                     keyboardController = new KeyboardController(homeActivity, linearLayout);
                     int i = keyboardController.textColor = homeActivity.textColor;

@@ -32,7 +32,7 @@ public final class InstantSearchViewModel extends ViewModel {
         super();
 
         Lazy dbHolder = AppDatabase.dbHolder;
-        InstantSearchDao instantSearchDao = com.bumptech.glide.f_2.A().getInstantSearchDao();
+        InstantSearchDao instantSearchDao = AppDatabase.getAppDatabase().getInstantSearchDao();
         // The two queries split rows on selected = 1 and selected = 0. A row with any other value,
         // or NULL, appears in neither list.
         RoomSQLiteQuery sqlQuery_1 =
@@ -54,7 +54,7 @@ public final class InstantSearchViewModel extends ViewModel {
                                 queryTask_2),
                 AppEntryMapLambda.firstInstance::invoke);
 
-        InstantSearchDao com_instant_search = com.bumptech.glide.f_2.A().getInstantSearchDao();
+        InstantSearchDao com_instant_search = AppDatabase.getAppDatabase().getInstantSearchDao();
         RoomSQLiteQuery sqlQuery_2 =
                 RoomSQLiteQuery.acquire("SELECT * FROM instant_search WHERE selected = 0", 0);
         InstantSearchQueryTask queryTask_2_2 =

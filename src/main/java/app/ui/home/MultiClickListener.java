@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
-import android.widget.EditText;
 
 import aris.hacker.launcher.ui.HomeActivity;
 import aris.hacker.launcher.ui.base.BaseDialog;
@@ -14,7 +13,6 @@ import app.ads.FullScreenCallback;
 import app.ads.RewardedAdManager;
 
 import com.google.android.gms.internal.ads.ob;
-import com.google.android.gms.internal.ads.yh;
 
 import actions.RewardListener;
 import callbacks.RewardCallback;
@@ -28,6 +26,7 @@ import sheets.OnboardingDialog;
 import sheets.SettingsSheet;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import viewbinding.HomeBinding;
 
 /**
  * One listener class for several views. The variant picks the action, and the target must have the
@@ -48,9 +47,9 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 int i = HomeActivity.sharedValue;
-                yh yhVar = (yh) this.target;
-                Checks.requireParameter(yhVar, "$binding");
-                ((EditText) yhVar.b).setText("");
+                HomeBinding binding = (HomeBinding) this.target;
+                Checks.requireParameter(binding, "$binding");
+                binding.search.setText("");
                 return;
             case 1:
                 Context context = (Context) this.target;

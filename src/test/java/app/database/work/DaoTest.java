@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.bumptech.glide.f_2;
 
 import java.util.List;
 
@@ -71,11 +70,11 @@ public class DaoTest {
             old.setVersion(7);
         }
         try {
-            assertEquals(10, f_2.A().getOpenHelper().getReadableDatabase().getVersion());
+            assertEquals(10, AppDatabase.getAppDatabase().getOpenHelper().getReadableDatabase().getVersion());
             assertEquals(1, count("home_app", "com.example.old"));
             PurchaseEntity purchase = new PurchaseEntity(44L, "premium", "token-7", null);
-            run(c -> f_2.A().getBillingDao().insert(purchase, c));
-            assertEquals(List.of(purchase), run(f_2.A().getBillingDao()::getBilling));
+            run(c -> AppDatabase.getAppDatabase().getBillingDao().insert(purchase, c));
+            assertEquals(List.of(purchase), run(AppDatabase.getAppDatabase().getBillingDao()::getBilling));
         } finally {
             reopen();
         }

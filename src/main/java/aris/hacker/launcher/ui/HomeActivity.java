@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.yh;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -60,18 +59,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import r2.n_2;
 import remote.PrefsStore;
 import scope.ScopeBuilders;
 import slots.SlotController;
 import viewbinding.TermsBinding;
 import androidx.core.content.ContextCompat;
+import viewbinding.ConsoleBinding;
+import viewbinding.HomeBinding;
 
 /** The home screen: a console of timed lines, the app search with its results, and the keyboard. */
 public final class HomeActivity extends AppCompatActivity {
     public static int sharedValue;
 
-    public yh binding;
+    public HomeBinding binding;
     public ImageView clearButton;
     public View idleView;
     public View resultsView;
@@ -100,7 +100,7 @@ public final class HomeActivity extends AppCompatActivity {
         textColor = ContextCompat.getColor(this, R.color.home_text);
         RecyclerView console = findViewById(R.id.console);
         RecyclerView results = findViewById(R.id.results);
-        binding = new yh(findViewById(R.id.search), new n_2(console), findViewById(R.id.keyboard_container));
+        binding = new HomeBinding(findViewById(R.id.search), new ConsoleBinding(console), findViewById(R.id.keyboard_container));
         console.setLayoutManager(new LinearLayoutManager(this));
         console.setAdapter(mAdapter);
         results.setLayoutManager(new LinearLayoutManager(this));
@@ -128,8 +128,8 @@ public final class HomeActivity extends AppCompatActivity {
         ConsoleLogger.appendToConsole(ConsoleLogger.createPrompt());
 
         searchWatcher = new SearchTextWatcher(0, this);
-        binding.b.addTextChangedListener(searchWatcher);
-        binding.b.setShowSoftInputOnFocus(false);
+        binding.search.addTextChangedListener(searchWatcher);
+        binding.search.setShowSoftInputOnFocus(false);
         keyboardController = (KeyboardController) new HomeSupplier(this, 0).invoke();
         slotController = new SlotController(PrefsStore.loadSlots(2), textColor, this,
                 findViewById(R.id.slot0), findViewById(R.id.slot1));
@@ -178,7 +178,7 @@ public final class HomeActivity extends AppCompatActivity {
     /** A package was added or removed: the results are worked out again for the current text. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPackageEvent(PackageEvent event) {
-        searchWatcher.afterTextChanged(binding.b.getText());
+        searchWatcher.afterTextChanged(binding.search.getText());
     }
 
     private void showTermsOfUse() {

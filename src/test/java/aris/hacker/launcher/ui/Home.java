@@ -78,7 +78,7 @@ public final class Home {
     }
 
     public static void type(HomeActivity activity, String text) {
-        activity.binding.b.setText(text);
+        activity.binding.search.setText(text);
         idle();
     }
 

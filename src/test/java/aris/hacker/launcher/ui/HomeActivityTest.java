@@ -113,7 +113,7 @@ public class HomeActivityTest {
         assertTrue(ThemeCache.lookup.containsKey("CA"));
         activity.clearButton.performClick();
         Home.idle();
-        assertEquals("", activity.binding.b.getText().toString());
+        assertEquals("", activity.binding.search.getText().toString());
         assertEquals(View.VISIBLE, activity.idleView.getVisibility());
         assertTrue(ThemeCache.lookup.isEmpty());
         assertEquals(lines + 2, activity.mAdapter.items.size());
@@ -155,7 +155,7 @@ public class HomeActivityTest {
         ForegroundColorSpan time = line.getSpans(0, line.length(), ForegroundColorSpan.class)[0];
         assertEquals(activity.getColor(R.color.console_time), time.getForegroundColor());
         assertEquals(11, line.getSpanEnd(time));
-        RecyclerView console = activity.binding.f.c;
+        RecyclerView console = activity.binding.console.list;
         Home.layout(console);
         assertEquals(activity.mAdapter.getItemCount() - 1, ((LinearLayoutManager) console.getLayoutManager()).findLastVisibleItemPosition());
         PrefsStore.preferences().edit().putInt("console_text_size", 20).apply();
@@ -214,9 +214,9 @@ public class HomeActivityTest {
             }
         }
         Home.idle();
-        assertEquals("nO", activity.binding.b.getText().toString());
+        assertEquals("nO", activity.binding.search.getText().toString());
         assertEquals(results("Notes"), Home.rows(activity.resultsAdapter));
-        assertEquals(1, activity.binding.j.getChildCount());
+        assertEquals(1, activity.binding.llKeyboardContainer.getChildCount());
 
         keys.mode = 101;
         keys.draw(new Canvas(Bitmap.createBitmap(keys.getWidth(), keys.getHeight(), Bitmap.Config.ARGB_8888)));
