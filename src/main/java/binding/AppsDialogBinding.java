@@ -9,8 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import callbacks.TaskCallback;
+import aris.hacker.launcher.R;
 
-/** The apps grid dialog's views (layout 0x7f0d0036) that its listeners use. */
+/** The apps grid dialog's views (layout R.layout.dialog_apps_grid) that its listeners use. */
 public final class AppsDialogBinding {
 
     public final SwipeRefreshLayout swipeRefresh;

@@ -34,6 +34,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import viewbinding.ConsoleBinding;
 import viewbinding.HomeBinding;
+import aris.hacker.launcher.R;
+import android.text.Spanned;
 
 /**
  * Writes lines into the home screen's console list. Every write does nothing unless consoleRef
@@ -79,11 +81,11 @@ public abstract class ConsoleLogger {
             throw null;
         }
         Context context = instance.getApplicationContext();
-        int color = ContextCompat.getColor(context, 2131099763);
+        int color = ContextCompat.getColor(context, R.color.console_time);
 
         // The span covers offsets 3 to 3 + time length, e.g. 3 to 11 for "09:05:07", skipping the
-        // 3-char ">_ " prefix. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        spannablePrompt.setSpan(new ForegroundColorSpan(color), 3, timeStamp.length() + 3, 33);
+        // 3-char ">_ " prefix.
+        spannablePrompt.setSpan(new ForegroundColorSpan(color), 3, timeStamp.length() + 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannablePrompt;
     }
 
@@ -154,11 +156,11 @@ public abstract class ConsoleLogger {
             throw null;
         }
         Context context = instance.getApplicationContext();
-        int color = ContextCompat.getColor(context, 2131099762);
+        int color = ContextCompat.getColor(context, R.color.console_launch);
 
         // 17 is the length of "\tLaunch app with" plus its trailing space, with the tab counted as
         // one char. So the span colors exactly the intent text.
-        spannableMessage.setSpan(new ForegroundColorSpan(color), 17, 17 + intentText.length(), 33);
+        spannableMessage.setSpan(new ForegroundColorSpan(color), 17, 17 + intentText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         fullMessage.append(spannableMessage);
 

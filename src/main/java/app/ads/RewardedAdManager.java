@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import scope.ScopeBuilders;
+import aris.hacker.launcher.R;
 
 public final class RewardedAdManager {
     /**
@@ -38,13 +39,13 @@ public final class RewardedAdManager {
             throw null;
         }
         // Resolved but not used
-        instance.getString(2131886082);
+        instance.getString(R.string.ads_app_id);
         Context instance2 = AppInstance.application;
         if (instance2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        adUnitId = instance2.getString(2131886081);
+        adUnitId = instance2.getString(R.string.rewarded_ad_unit_id);
     }
 
     public static void initialize() {

@@ -45,6 +45,7 @@ import runtime.LambdaBase;
 import scope.ScopeBuilders;
 import views.ViewFinder;
 import viewbinding.HomeBinding;
+import aris.hacker.launcher.R;
 
 /**
  * Deferred actions and values for HomeActivity, chosen by variant. The menu variants wrap another
@@ -122,14 +123,14 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
                     Checks.throwUninitialized("instance");
                     throw null;
                 }
-                String string = context.getString(2131886136);
+                String string = context.getString(R.string.btn_home);
                 Checks.requireValue(string, "instance.getString(resId)");
                 return new MenuEntry(string, new HomeSupplier(homeActivity, 3));
             case 5:
                 homeActivity.appsAction.invoke();
                 return hVar;
             case 6:
-                String string2 = homeActivity.getString(2131886133);
+                String string2 = homeActivity.getString(R.string.btn_apps);
                 Checks.requireValue(string2, "getString(R.string.btn_apps)");
                 return new MenuEntry(string2, new HomeSupplier(homeActivity, 5));
             case 7:
@@ -158,7 +159,7 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
                     Checks.throwUninitialized("instance");
                     throw null;
                 }
-                String string3 = context2.getString(2131886134);
+                String string3 = context2.getString(R.string.btn_config);
                 Checks.requireValue(string3, "instance.getString(resId)");
                 return new MenuEntry(string3, new HomeSupplier(homeActivity, 8));
             case 10:
@@ -167,23 +168,23 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
                 appGridPresenter.scope = ScopeBuilders.mainScope();
                 BaseDialog baseDialog = new BaseDialog(homeActivity);
                 View rootView =
-                        LayoutInflater.from(homeActivity).inflate(2131558454, null, false);
+                        LayoutInflater.from(homeActivity).inflate(R.layout.dialog_apps_grid, null, false);
                 // Each required child view is checked in turn; the first missing one is reported
-                int i4 = 2131362201;
-                if (((AppCompatImageView) ViewFinder.findChildViewById(rootView, 2131362201)) != null) {
-                    i4 = 2131362462;
-                    if (((RecyclerView) ViewFinder.findChildViewById(rootView, 2131362462)) != null) {
-                        i4 = 2131362542;
+                int i4 = R.id.iv_icon;
+                if (((AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.iv_icon)) != null) {
+                    i4 = R.id.rv_apps;
+                    if (((RecyclerView) ViewFinder.findChildViewById(rootView, R.id.rv_apps)) != null) {
+                        i4 = R.id.srl_apps;
                         SwipeRefreshLayout swipeRefreshLayout =
-                                (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, 2131362542);
+                                (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, R.id.srl_apps);
                         if (swipeRefreshLayout != null) {
-                            i4 = 2131362636;
-                            if (((LinearLayout) ViewFinder.findChildViewById(rootView, 2131362636)) != null) {
-                                i4 = 2131362644;
-                                if (((AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131362644)) != null) {
-                                    i4 = 2131362645;
+                            i4 = R.id.ll_title;
+                            if (((LinearLayout) ViewFinder.findChildViewById(rootView, R.id.ll_title)) != null) {
+                                i4 = R.id.tv_title;
+                                if (((AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.tv_title)) != null) {
+                                    i4 = R.id.rl_close;
                                     RelativeLayout relativeLayout = (RelativeLayout)
-                                            ViewFinder.findChildViewById(rootView, 2131362645);
+                                            ViewFinder.findChildViewById(rootView, R.id.rl_close);
                                     if (relativeLayout != null) {
                                         // The layout root must be a LinearLayout, or this cast
                                         // fails.
@@ -204,7 +205,7 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
                                         baseDialog.setOnDismissListener(
                                                 new DismissListener(1, appGridPresenter));
                                         RecyclerView recyclerView =
-                                                (RecyclerView) baseDialog.findViewById(2131362462);
+                                                (RecyclerView) baseDialog.findViewById(R.id.rv_apps);
                                         // If the list is missing from the dialog, the dialog still
                                         // shows, but no adapter is attached and no loading starts.
                                         if (recyclerView != null) {
@@ -250,7 +251,7 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
                     Checks.throwUninitialized("instance");
                     throw null;
                 }
-                String string4 = context3.getString(2131886210);
+                String string4 = context3.getString(R.string.menu_apps_grid);
                 Checks.requireValue(string4, "instance.getString(resId)");
                 return new MenuEntry(string4, new HomeSupplier(homeActivity, 10));
         }

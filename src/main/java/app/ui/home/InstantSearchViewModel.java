@@ -18,6 +18,7 @@ import room.DatabaseBase;
 import runtime.Checks;
 import androidx.lifecycle.Transformations;
 import androidx.room.RoomSQLiteQuery;
+import aris.hacker.launcher.R;
 
 /**
  * Exposes selected and unselected instant_search rows as live lists, plus the console text size.
@@ -80,7 +81,7 @@ public final class InstantSearchViewModel extends ViewModel {
         Integer textSizeValue =
                 prefsStore_1.getInt(
                         "console_text_size",
-                        context.getResources().getInteger(2131427338));
+                        context.getResources().getInteger(R.integer.console_text_size));
         androidx.lifecycle.MutableLiveData mutablelivedata_1 =
                 new androidx.lifecycle.MutableLiveData(textSizeValue);
         this.textSize = mutablelivedata_1;

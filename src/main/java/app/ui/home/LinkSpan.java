@@ -9,6 +9,7 @@ import android.view.View;
 
 import app.AppInstance;
 import runtime.Checks;
+import aris.hacker.launcher.R;
 
 /**
  * Variant 0 opens the privacy policy URL, and any other variant opens the terms of service URL.
@@ -39,7 +40,7 @@ public final class LinkSpan extends ClickableSpan {
                     Checks.throwUninitialized("instance");
                     throw null;
                 }
-                String string = context2.getString(2131886387);
+                String string = context2.getString(R.string.privacy_policy_url);
                 Checks.requireValue(string, "instance.getString(resId)");
                 // startActivity throws ActivityNotFoundException when nothing handles VIEW for the
                 // URL. That is caught and printed, so a tap cannot crash the app.
@@ -62,7 +63,7 @@ public final class LinkSpan extends ClickableSpan {
                     Checks.throwUninitialized("instance");
                     throw null;
                 }
-                String string2 = context4.getString(2131886460);
+                String string2 = context4.getString(R.string.terms_of_service_url);
                 Checks.requireValue(string2, "instance.getString(resId)");
                 try {
                     // Same handling as variant 0.

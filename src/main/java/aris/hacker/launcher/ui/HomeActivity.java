@@ -66,6 +66,7 @@ import viewbinding.TermsBinding;
 import androidx.core.content.ContextCompat;
 import viewbinding.ConsoleBinding;
 import viewbinding.HomeBinding;
+import android.text.Spanned;
 
 /** The home screen: a console of timed lines, the app search with its results, and the keyboard. */
 public final class HomeActivity extends AppCompatActivity {
@@ -185,9 +186,9 @@ public final class HomeActivity extends AppCompatActivity {
         BaseDialog dialog = new BaseDialog(this);
         TermsBinding terms = TermsBinding.inflate(getLayoutInflater());
         SpannableStringBuilder links = new SpannableStringBuilder()
-                .append(getString(R.string.privacy_policy), new LinkSpan(0), 33)
+                .append(getString(R.string.privacy_policy), new LinkSpan(0), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 .append("   ")
-                .append(getString(R.string.terms_of_service), new LinkSpan(1), 33);
+                .append(getString(R.string.terms_of_service), new LinkSpan(1), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         terms.links.setText(links);
         terms.links.setMovementMethod(LinkMovementMethod.getInstance());
         terms.checkBox.setOnCheckedChangeListener(new TermsCheckedListener(terms));

@@ -34,7 +34,7 @@ public final class ConfigDialog extends BaseDialog {
                 new String[] {"true", "false"}, 0));
         items.add(new InputItem("console_text_size", context.getString(R.string.config_text_size), 3,
                 String.valueOf(preferences.getInt("console_text_size",
-                        context.getResources().getInteger(2131427338))), null, 32));
+                        context.getResources().getInteger(R.integer.console_text_size))), null, 32));
         InputItemsAdapter adapter = new InputItemsAdapter(context);
         adapter.itemClickHandler = new TaggedDelegate(28, items, adapter, false);
         for (InputItem item : items) {

@@ -21,6 +21,7 @@ import android.view.View;
 
 import callbacks.Callbacks;
 import callbacks.SoundLoadListener;
+import aris.hacker.launcher.R;
 
 /**
  * Draws a frame that grows from a thin centred bar, first to full width and then to full height. A
@@ -105,7 +106,7 @@ public final class TerminalWindowView extends View {
     } else {
       pool = new SoundPool(5, AudioManager.STREAM_MUSIC, 1);
     }
-    pool.load(getContext(), 2131820547, 1);
+    pool.load(getContext(), R.raw.terminal_beep, 1);
     pool.setOnLoadCompleteListener(new SoundLoadListener(1, pool));
 
   }
