@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import home.AppGridPresenter;
 
-/** The apps grid's scroll listener; the first commit gives it no scroll behaviour of its own. */
+/** The apps grid's scroll listener; it adds no scroll behaviour of its own. */
 public final class GridScrollListener extends RecyclerView.OnScrollListener {
 
     public GridScrollListener(AppGridPresenter presenter) {

@@ -1,12 +1,9 @@
 package room;
 
-import androidx.room.InvalidationTracker;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-/** Room's RoomDatabase under the app's name: tracker is its invalidation tracker; created/opened do what Room's generated open delegate does. */
+/** Room's RoomDatabase under the app's name: created/opened do what Room's generated open delegate does. */
 public abstract class DatabaseBase extends androidx.room.RoomDatabase {
-    public final InvalidationTracker tracker = getInvalidationTracker();
-
     public void created(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
             for (Callback callback : mCallbacks) {

@@ -108,7 +108,7 @@ public abstract class ConsoleLogger {
                 items.add(new ConsoleItem(message));
                 AppsAdapter adapter = activity.mAdapter;
                 adapter.setItems(items);
-                int positiion = items.size() - 1;
+                int position = items.size() - 1;
                 adapter.notifyDataSetChanged();
                 HomeBinding binding = activity.binding;
                 if (binding != null) {
@@ -120,7 +120,7 @@ public abstract class ConsoleLogger {
                             if (layoutManager != null) {
                                 // Scrolls to the newest line. A missing binding, view or layout
                                 // manager skips the scroll, but the item stays added.
-                                layoutManager.scrollToPosition(positiion);
+                                layoutManager.scrollToPosition(position);
                                 return;
                             }
                         }

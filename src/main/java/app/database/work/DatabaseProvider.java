@@ -23,13 +23,13 @@ public final class DatabaseProvider extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Application __ins = AppInstance.application;
-        if (__ins != null) {
-            RoomDatabase.Builder<AppDatabase> _build = Room.databaseBuilder(__ins, AppDatabase.class, "app-database");
-            DatabaseCallback result = new DatabaseCallback(__ins);
-            _build.addCallback(result);
+        Application application = AppInstance.application;
+        if (application != null) {
+            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(application, AppDatabase.class, "app-database");
+            DatabaseCallback result = new DatabaseCallback(application);
+            builder.addCallback(result);
 
-            return _build.build();
+            return builder.build();
 
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("instance");

@@ -241,12 +241,12 @@ public final class TaskCallable implements Callable {
                             orderId = _cursor.getString(orderIdIndex);
                         }
 
-                        PurchaseEntity noteBook = new PurchaseEntity(
+                        PurchaseEntity purchase = new PurchaseEntity(
                                 tempTime,
                                 productId,
                                 purchaseToken,
                                 orderId);
-                        result.add(noteBook);
+                        result.add(purchase);
                     }
                     return result;
                 } finally {
@@ -323,7 +323,7 @@ public final class TaskCallable implements Callable {
                 }
             }
             case 6: {
-                InstantSearchDao2 _this = (InstantSearchDao2) this.receiver;
+                ThemeDao _this = (ThemeDao) this.receiver;
                 ConfigEntity entity = (ConfigEntity) this.argument;
                 RoomDatabase _db = _this.db;
                 _db.beginTransaction();
@@ -336,7 +336,7 @@ public final class TaskCallable implements Callable {
                 return Unit.INSTANCE;
             }
             case 7: {
-                InstantSearchDao2 dao = (InstantSearchDao2) this.receiver;
+                ThemeDao dao = (ThemeDao) this.receiver;
                 RoomSQLiteQuery _query = (RoomSQLiteQuery) this.argument;
                 RoomDatabase _db = dao.db;
                 Cursor _cursor = DBUtil.query(_db, _query, false, null);
@@ -373,14 +373,14 @@ public final class TaskCallable implements Callable {
                         updatedAt = _cursor.getLong(updatedAtIndex);
 
                         int minVersion = _cursor.getInt(miniVersionIndex);
-                        ConfigEntity noteBook = new ConfigEntity(
+                        ConfigEntity theme = new ConfigEntity(
                                 id,
                                 preview,
                                 configs,
                                 updatedAt,
                                 minVersion);
 
-                        result.add(noteBook);
+                        result.add(theme);
                     }
                     return result;
                 } finally {
@@ -661,9 +661,9 @@ public final class TaskCallable implements Callable {
             case 23: {
                 Object obj2 = this.receiver;
                 for (Object future : (List) this.argument) {
-                    ip ipVar = (ip) ((I3.d_2) future).get();
-                    if (ipVar != null) {
-                        ipVar.a(obj2);
+                    ip signal = (ip) ((I3.d_2) future).get();
+                    if (signal != null) {
+                        signal.a(obj2);
                     }
                 }
                 return obj2;

@@ -25,7 +25,7 @@ public final class HomeActivityConsumer extends LambdaBase implements OneArgFunc
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue hVar = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         HomeActivity homeActivity = this.activity;
         switch (variant) {
             case 0:
@@ -34,16 +34,16 @@ public final class HomeActivityConsumer extends LambdaBase implements OneArgFunc
                 // results always include.
                 Checks.requireValue(list, "it");
                 homeActivity.extraResults = list;
-                return hVar;
+                return unit;
             case 1:
                 // The value is ignored. Any value triggers a refresh.
                 Integer intValue = (Integer) obj;
                 int i = HomeActivity.sharedValue;
                 homeActivity.mAdapter.notifyDataSetChanged();
-                return hVar;
+                return unit;
             default:
                 homeActivity.latestFlag = (Boolean) obj;
-                return hVar;
+                return unit;
         }
     }
 }

@@ -65,7 +65,7 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
     @Override
     public final Object invoke() {
         KeyboardController keyboardController = null;
-        UnitValue hVar = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         HomeActivity homeActivity = this.activity;
         switch (variant) {
             // Without a binding this returns null. Otherwise the activity's text color is stored
@@ -98,7 +98,7 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
                 }
                 new FindMoreDialog()
                         .show(homeActivity.getSupportFragmentManager(), "FindMoreDialog");
-                return hVar;
+                return unit;
             case 2:
                 // Menu entries in a fixed order. The list always holds exactly four items.
                 ArrayList arrayList = new ArrayList();
@@ -114,7 +114,7 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
             case 3:
                 Lazy lazyInstance2 = HomeStartup.lazyInstance;
                 HomeStartup.start(homeActivity);
-                return hVar;
+                return unit;
             case 4:
                 Context context = AppInstance.application;
                 // AppInstance.application must be set before this runs. throwUninitialized throws,
@@ -128,7 +128,7 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
                 return new MenuEntry(string, new HomeSupplier(homeActivity, 3));
             case 5:
                 homeActivity.appsAction.invoke();
-                return hVar;
+                return unit;
             case 6:
                 String string2 = homeActivity.getString(R.string.btn_apps);
                 Checks.requireValue(string2, "getString(R.string.btn_apps)");
@@ -144,7 +144,7 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
                     appsDrawerDialog.show(
                             homeActivity.getSupportFragmentManager(), "apps_drawer");
                 }
-                return hVar;
+                return unit;
             case 8:
                 int i3 = HomeActivity.sharedValue;
                 homeActivity.getClass();
@@ -152,7 +152,7 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
                 // The owner is set before show.
                 configDialog.setOwnerActivity(homeActivity);
                 configDialog.show();
-                return hVar;
+                return unit;
             case 9:
                 Context context2 = AppInstance.application;
                 if (context2 == null) {
@@ -233,7 +233,7 @@ public final class HomeSupplier extends LambdaBase implements NoArgFunction {
                                                     new GridLoadCoroutine(appGridPresenter, null),
                                                     3);
                                         }
-                                        return hVar;
+                                        return unit;
                                     }
                                 }
                             }

@@ -10,11 +10,9 @@ import aris.hacker.launcher.database.AppDatabase;
 import java.util.ArrayList;
 
 import app.AppInstance;
-import kotlin.Lazy;
 import app.database.work.InstantSearchDao;
 import app.database.work.InstantSearchQueryTask;
 import remote.PrefsStore;
-import room.DatabaseBase;
 import runtime.Checks;
 import androidx.lifecycle.Transformations;
 import androidx.room.RoomSQLiteQuery;
@@ -32,42 +30,41 @@ public final class InstantSearchViewModel extends ViewModel {
     public InstantSearchViewModel() {
         super();
 
-        Lazy dbHolder = AppDatabase.dbHolder;
         InstantSearchDao instantSearchDao = AppDatabase.getAppDatabase().getInstantSearchDao();
         // The two queries split rows on selected = 1 and selected = 0. A row with any other value,
         // or NULL, appears in neither list.
-        RoomSQLiteQuery sqlQuery_1 =
+        RoomSQLiteQuery selectedQuery =
                 RoomSQLiteQuery.acquire("SELECT * FROM instant_search WHERE selected = 1", 0);
-        InstantSearchQueryTask queryTask_2 =
+        InstantSearchQueryTask selectedTask =
                 new InstantSearchQueryTask(
                         instantSearchDao,
-                        sqlQuery_1,
+                        selectedQuery,
                         1);
         // Naming the instant_search table means any write to it re-runs the query. Each result is
         // then mapped through AppEntryMapLambda.
         this.selected = Transformations.map(
-                ((DatabaseBase) instantSearchDao.database)
-                        .tracker
+                instantSearchDao.database
+                        .getInvalidationTracker()
                         .createLiveData(
                                 new String[] {
                                         "instant_search",
                                 },
-                                queryTask_2),
+                                selectedTask),
                 AppEntryMapLambda.firstInstance::invoke);
 
-        InstantSearchDao com_instant_search = AppDatabase.getAppDatabase().getInstantSearchDao();
-        RoomSQLiteQuery sqlQuery_2 =
+        InstantSearchDao unselectedDao = AppDatabase.getAppDatabase().getInstantSearchDao();
+        RoomSQLiteQuery unselectedQuery =
                 RoomSQLiteQuery.acquire("SELECT * FROM instant_search WHERE selected = 0", 0);
-        InstantSearchQueryTask queryTask_2_2 =
-                new InstantSearchQueryTask(com_instant_search, sqlQuery_2, 2);
+        InstantSearchQueryTask unselectedTask =
+                new InstantSearchQueryTask(unselectedDao, unselectedQuery, 2);
         this.unselected = Transformations.map(
-                ((DatabaseBase) com_instant_search.database)
-                        .tracker
+                unselectedDao.database
+                        .getInvalidationTracker()
                         .createLiveData(
                                 new String[] {
                                         "instant_search"
                                 },
-                                queryTask_2_2),
+                                unselectedTask),
                 AppEntryMapLambda.secondInstance::invoke);
 
         // The resource default applies only when no "console_text_size" was saved.

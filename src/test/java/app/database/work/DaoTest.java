@@ -117,7 +117,7 @@ public class DaoTest {
 
     @Test
     public void themesAreStoredAndListed() throws Exception {
-        InstantSearchDao2 dao = AppDatabase.getAppDatabase().getThemeDao();
+        ThemeDao dao = AppDatabase.getAppDatabase().getThemeDao();
         ConfigEntity theme = new ConfigEntity(7, null, "{\"bg\":1}", 1700000000000L, 3);
         run(c -> dao.insert(theme, c));
         try {

@@ -6,7 +6,7 @@ import app.database.work.BillingDao;
 import app.database.work.DatabaseProvider;
 import app.database.work.HomeAppDao;
 import app.database.work.InstantSearchDao;
-import app.database.work.InstantSearchDao2;
+import app.database.work.ThemeDao;
 
 import room.RoomDatabase;
 
@@ -19,7 +19,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract HomeAppDao getHomeAppDao();
     public abstract InstantSearchDao getInstantSearchDao();
-    public abstract InstantSearchDao2 getThemeDao();
+    public abstract ThemeDao getThemeDao();
     public abstract BillingDao getBillingDao();
 
     public static AppDatabase getAppDatabase() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.database.work.BillingDao;
 import app.database.work.HomeAppDao;
 import app.database.work.InstantSearchDao;
-import app.database.work.InstantSearchDao2;
+import app.database.work.ThemeDao;
 
 import android.content.Context;
 
@@ -36,9 +36,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public volatile HomeAppDao homeAppDao;
 
-    public volatile InstantSearchDao themeDao;
+    public volatile InstantSearchDao instantSearchDao;
 
-    public volatile InstantSearchDao2 instantSearchDao;
+    public volatile ThemeDao themeDao;
 
     public volatile BillingDao billingDao;
 
@@ -92,7 +92,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // None of the DAOs needs a type converter.
         _typeConvertersMap.put(HomeAppDao.class, Collections.emptyList());
         _typeConvertersMap.put(InstantSearchDao.class, Collections.emptyList());
-        _typeConvertersMap.put(InstantSearchDao2.class, Collections.emptyList());
+        _typeConvertersMap.put(ThemeDao.class, Collections.emptyList());
         _typeConvertersMap.put(BillingDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
@@ -116,27 +116,27 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     public final InstantSearchDao getInstantSearchDao() {
-        if (themeDao != null) {
-            return themeDao;
-        } else {
-            synchronized(this) {
-                if(themeDao == null) {
-                    themeDao = new InstantSearchDao(this);
-                }
-                return themeDao;
-            }
-        }
-    }
-
-    public final InstantSearchDao2 getThemeDao() {
         if (instantSearchDao != null) {
             return instantSearchDao;
         } else {
             synchronized(this) {
                 if(instantSearchDao == null) {
-                    instantSearchDao = new InstantSearchDao2(this);
+                    instantSearchDao = new InstantSearchDao(this);
                 }
                 return instantSearchDao;
+            }
+        }
+    }
+
+    public final ThemeDao getThemeDao() {
+        if (themeDao != null) {
+            return themeDao;
+        } else {
+            synchronized(this) {
+                if(themeDao == null) {
+                    themeDao = new ThemeDao(this);
+                }
+                return themeDao;
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 
 /** The theme table's DAO: each call runs a TaskCallable theme case on Room's executors. */
-class InstantSearchDao2(@JvmField val db: RoomDatabase) {
+class ThemeDao(@JvmField val db: RoomDatabase) {
     @JvmField
     val insertionAdapter: EntityInsertionAdapter<ConfigEntity> = SqlInsertionAdapter(
         db, "INSERT OR REPLACE INTO `theme` (`id`,`preview`,`configs`,`updatedAt`,`minVersion`) VALUES (?,?,?,?,?)"
