@@ -7,7 +7,7 @@ import android.view.Window;
 import android.widget.PopupWindow;
 
 import actionmode.ActionModeHandle;
-import compat.ViewAnimation;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public class ActivityDelegate {
     public final Window window;
@@ -15,7 +15,7 @@ public class ActivityDelegate {
     public PopupWindow actionModePopup;
     public Runnable showActionModePopup;
     public View actionModeView;
-    public ViewAnimation fadeAnimation;
+    public ViewPropertyAnimatorCompat fadeAnimation;
     public ActionModeHandle actionMode;
     /** Whether an action mode shows, as of the last refreshState. */
     public boolean actionModeShown;

@@ -3,11 +3,10 @@ package appcompat;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 import app.bridge.TaggedDelegate;
-
-import compat.ViewUtils;
 
 public final class FadeOutListener extends ViewPropertyAnimatorListenerAdapter {
     private final TaggedDelegate delegate;
@@ -25,6 +24,6 @@ public final class FadeOutListener extends ViewPropertyAnimatorListenerAdapter {
         }
         activity.fadeAnimation.setListener(null);
         activity.fadeAnimation = null;
-        ViewUtils.requestApplyInsets(activity.subDecor);
+        ViewCompat.requestApplyInsets(activity.subDecor);
     }
 }

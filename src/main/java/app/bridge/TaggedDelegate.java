@@ -1,8 +1,8 @@
 package app.bridge;
 
 import compat.FlagCallback;
-import compat.ViewAnimation;
-import compat.ViewUtils;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import records.StartupTask;
 import records.WorkRecord;
@@ -147,7 +147,6 @@ import adapters.InputItemsAdapter;
 import items.InputItem;
 import futures.FutureResult;
 import binder.BaseBinderProxy;
-import text.Strings;
 import arrays.ArrayUtils;
 import launching.AppLauncher;
 import adserrors.AdErrorInfo;
@@ -654,7 +653,7 @@ public final class TaggedDelegate  implements Listener, Connection, TaskSource, 
      */
     @Override
     public void onConnectionSuspended(int n) {
-        RuntimeException error = new RuntimeException(Strings.joinNumber(n, "onConnectionSuspended: "));
+        RuntimeException error = new RuntimeException("onConnectionSuspended: " + n);
         ((uc)this.first).c(error);
     }
 
@@ -815,7 +814,7 @@ public final class TaggedDelegate  implements Listener, Connection, TaskSource, 
 
     @Override
     public boolean onCreateActionMenu(final ActionModeHandle mode, final Menu menu) {
-        ViewUtils.requestApplyInsets(((ActivityDelegate) second).subDecor);
+        ViewCompat.requestApplyInsets(((ActivityDelegate) second).subDecor);
         return ((ActionModeCallback) first).onCreateActionMenu(mode, menu);
     }
 
@@ -833,18 +832,18 @@ public final class TaggedDelegate  implements Listener, Connection, TaskSource, 
             decorView.removeCallbacks(delegate.showActionModePopup);
         }
         if (delegate.actionModeView != null) {
-            final ViewAnimation running = delegate.fadeAnimation;
+            final ViewPropertyAnimatorCompat running = delegate.fadeAnimation;
             if (running != null) {
                 running.cancel();
             }
-            final ViewAnimation fadeOut = ViewUtils.animate(delegate.actionModeView);
+            final ViewPropertyAnimatorCompat fadeOut = ViewCompat.animate(delegate.actionModeView);
             fadeOut.alpha(0.0f);
             delegate.fadeAnimation = fadeOut;
             fadeOut.setListener(new FadeOutListener(2, this));
         }
         // actionMode is cleared before insets and state are refreshed, so both see no active mode.
         delegate.actionMode = null;
-        ViewUtils.requestApplyInsets(delegate.subDecor);
+        ViewCompat.requestApplyInsets(delegate.subDecor);
         delegate.refreshState();
     }
 
