@@ -20,12 +20,9 @@ public final class AppInfoProvider extends Lambda implements Function0 {
     public final int index;
 
     static {
-        final int index = 0;
-        androidVersion = new AppInfoProvider(index);
-        final int index1 = 1;
-        versionCode = new AppInfoProvider(index1);
-        final int index2 = 2;
-        versionName = new AppInfoProvider(index2);
+        androidVersion = new AppInfoProvider(0);
+        versionCode = new AppInfoProvider(1);
+        versionName = new AppInfoProvider(2);
     }
     public AppInfoProvider(final int index) {
         super(0);

@@ -18,10 +18,8 @@ public final class ResultConsumer extends Lambda implements Function1 {
     public final int index;
 
     static {
-        final int index = 0;
-        adConsumer   = new ResultConsumer(index);
-        final int index1 = 1;
-        listConsumer = new ResultConsumer(index1);
+        adConsumer   = new ResultConsumer(0);
+        listConsumer = new ResultConsumer(1);
     }
 
     public ResultConsumer(int index) {
