@@ -38,9 +38,8 @@ public final class AppEntryMapLambda extends LambdaBase implements OneArgFunctio
                 ArrayList arrayList = new ArrayList(Iterables.collectionSizeOrDefault(iterable));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    AppEntryConverter converter = AppEntryConverter.INSTANCE;
                     arrayList.add(
-                            converter.toEntry((AppRecord)
+                            AppEntryConverter.INSTANCE.toEntry((AppRecord)
                                     it.next()));
                 }
                 return arrayList;
@@ -51,8 +50,7 @@ public final class AppEntryMapLambda extends LambdaBase implements OneArgFunctio
                 ArrayList arrayList2 = new ArrayList(Iterables.collectionSizeOrDefault(iterable2));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
-                    AppEntryConverter converter2 = AppEntryConverter.INSTANCE;
-                    arrayList2.add(converter2.toEntry((AppRecord)
+                    arrayList2.add(AppEntryConverter.INSTANCE.toEntry((AppRecord)
                             it2.next()));
                 }
                 return arrayList2;
